@@ -1,0 +1,31 @@
+package com.quarino.application.ui.home.scanning.history.viewModel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class QrCodeHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static QrCodeHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return QrCodeHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder delays building the single instance until create() first runs; class initialization
+  // makes that happen once.
+  private static final class InstanceHolder {
+    private static final QrCodeHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QrCodeHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
