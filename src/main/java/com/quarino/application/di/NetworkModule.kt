@@ -4,6 +4,8 @@ import com.quarino.application.api.UserAPI
 import com.quarino.application.utils.Constant
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.net.ConnectException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
@@ -14,11 +16,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**
      * Shared singleton builder. The base URL must end in "/" or Retrofit rejects it, and the
-     * relative endpoint paths depend on it.
+     * relative endpoint paths depend on it. The system property "loyalty.api.url" points the app
+     * at another server (the backend replacement in stubs/).
      */
     @Provides
     @Singleton
@@ -26,7 +30,7 @@ class NetworkModule {
 
         return Retrofit.Builder()
 
-            .baseUrl("https://loyalty-api.example/api/v1/")
+            .baseUrl(System.getProperty("loyalty.api.url") ?: "https://loyalty-api.example/api/v1/")
 
             .addConverterFactory(GsonConverterFactory.create())
     }

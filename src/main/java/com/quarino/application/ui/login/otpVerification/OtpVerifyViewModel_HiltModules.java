@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class OtpVerifyViewModel_HiltModules {
     @LazyClassKey(
         OtpVerifyViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(OtpVerifyViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class OtpVerifyViewModel_HiltModules {
     @LazyClassKey(
         OtpVerifyViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

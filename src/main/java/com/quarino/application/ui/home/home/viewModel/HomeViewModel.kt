@@ -27,7 +27,7 @@ class HomeViewModel @Inject constructor(private val userRepository: UserReposito
     //get() Live Observable object
     val logOuLiveDataScope: LiveData<NetworkResult<String>>
         get() {
-            return userRepository.getLogoutResponseLiveData()
+            return userRepository.logoutResponseLiveData
         }
 
     fun logout(request: LogoutRequest) {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MyAccountViewModel @Inject constructor(private val userRepository: UserRepository): ViewModel() {
+open class MyAccountViewModel @Inject constructor(private val userRepository: UserRepository): ViewModel() {
 
    private val _myAccountResponseLive = MutableLiveData<UiStateResult<MyAccountResponse>>()
     val myAccountResponseLive: LiveData<UiStateResult<MyAccountResponse>>

@@ -17,7 +17,7 @@ class LoginWithPassViewModel @Inject constructor(private val userRepository: Use
      * LiveData and this class keeps no copy.
      */
     val liveDataScope: LiveData<NetworkResult<LoginResponse>>
-        get() = userRepository.getLoginResponseLiveData()
+        get() = userRepository.loginResponseLiveData
 
     fun login(request: LoginRequest) {
         // Runs in viewModelScope, so the call is cancelled when this ViewModel is cleared. The

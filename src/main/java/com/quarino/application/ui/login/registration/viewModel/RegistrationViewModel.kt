@@ -39,7 +39,7 @@ class RegistrationViewModel @Inject constructor(
      * Upload results are not held here. This returns the repository's own LiveData, so observers
      * see whatever the repository publishes.
      */
-    fun getLiveDataUploadScope(): LiveData<NetworkResult<UploadResponse>> = userRepository.uploadImageResponseLiveData
+    val liveDataUploadScope: LiveData<NetworkResult<UploadResponse>> get() = userRepository.uploadImageResponseLiveData
 
     /**
      * The coroutine's return value is discarded. Completion is visible only through

@@ -296,7 +296,7 @@ class EditProfileViewModel @Inject constructor(private val userRepository: UserR
      * class.
      */
     val liveDataUploadScope: LiveData<NetworkResult<UploadResponse>>
-        get() = userRepository.getUploadImageResponseLiveData()
+        get() = userRepository.uploadImageResponseLiveData
 
     /**
      * Starts the account fetch as soon as the ViewModel is created. It runs after every property

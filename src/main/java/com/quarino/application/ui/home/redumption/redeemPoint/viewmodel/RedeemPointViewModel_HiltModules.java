@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class RedeemPointViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RedeemPointViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the entry's presence matters; the boolean value is never meaningful.
       return true;
@@ -36,6 +38,7 @@ public final class RedeemPointViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RedeemPointViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RedeemPointViewModel vm);
   }
 }

@@ -20,8 +20,8 @@ class AmazonViewModel @Inject constructor(private val userRepository: UserReposi
      * generateOtp returns nothing. Its outcome reaches observers only through this
      * repository-owned LiveData.
      */
-    fun getLiveDataScopeForOtpGenerating(): LiveData<NetworkResult<RedeemResponse>> =
-        userRepository.getRedeemResponseLiveData()
+    val liveDataScopeForOtpGenerating: LiveData<NetworkResult<RedeemResponse>> get() =
+        userRepository.redeemResponseLiveData
 
     fun generateOtp(request: RedeemRequest) {
         // Tied to viewModelScope, so a pending redeem is cancelled when this view model is

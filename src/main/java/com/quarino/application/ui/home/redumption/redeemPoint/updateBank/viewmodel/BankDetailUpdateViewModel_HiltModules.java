@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class BankDetailUpdateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BankDetailUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value itself is ignored; the map entry only marks the class as injectable.
       return true;
@@ -36,6 +38,7 @@ public final class BankDetailUpdateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BankDetailUpdateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BankDetailUpdateViewModel vm);
   }
 }

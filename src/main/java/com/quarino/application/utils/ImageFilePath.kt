@@ -1,0 +1,26 @@
+package com.quarino.application.utils
+
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+
+/**
+ * Turns an image Uri into a filesystem path, so the file can be decoded and rewritten in place.
+ */
+object ImageFilePath {
+    /**
+     * A "file" Uri already holds the path. A content Uri, such as one returned by
+     * MediaStore.Images.Media.insertImage, is looked up in its DATA column. Null when the
+     * provider gives no row or no path.
+     */
+    fun getFilePath(context: Context, uri: Uri): String? {
+        if ("file".equals(uri.scheme, ignoreCase = true)) return uri.path
+        context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+            ?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
+                }
+            }
+        return null
+    }
+}
