@@ -16,7 +16,8 @@ aar_dir=$out/aar
 classes=$out/classes
 rdir=$out/generated-sources/r
 cfg=$out/generated-test-resources/com/android/tools
-rm -rf "$aar_dir" "$rdir"
+# The forked Dagger pass must run every build, or maven-compiler-plugin skips it as up to date.
+rm -rf "$aar_dir" "$rdir" "$out/maven-status/maven-compiler-plugin/compile/dagger-component"
 mkdir -p "$aar_dir" "$classes" "$rdir" "$cfg"
 
 res_args=()

@@ -2,6 +2,9 @@ package com.quarino.application;
 
 import com.quarino.application.di.NetworkModule;
 import com.quarino.application.ui.home.faq.FaqActivity_GeneratedInjector;
+import com.quarino.application.ui.home.redumption.RedemptionActivity_GeneratedInjector;
+import com.quarino.application.ui.home.prmotion.PromotionActivity_GeneratedInjector;
+import com.quarino.application.ui.home.contactUs.ContactUsActivity_GeneratedInjector;
 import com.quarino.application.ui.home.feedback.FeedbackActivity_GeneratedInjector;
 import com.quarino.application.ui.home.feedback.viewmodel.FeedbackViewModel_HiltModules;
 import com.quarino.application.ui.home.home.HomeActivity_GeneratedInjector;
@@ -200,6 +203,9 @@ public final class MainApplication_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements FaqActivity_GeneratedInjector,
+      RedemptionActivity_GeneratedInjector,
+      PromotionActivity_GeneratedInjector,
+      ContactUsActivity_GeneratedInjector,
       FeedbackActivity_GeneratedInjector, HomeActivity_GeneratedInjector,
       LegalActivity_GeneratedInjector, MessageActivity_GeneratedInjector,
       MyAccountActivity_GeneratedInjector, EditProfileActivity_GeneratedInjector,

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class splashOnBoarding : AppCompatActivity() {
+class splashOnBoarding : Hilt_splashOnBoarding() {
   private var binding: ActivitySplashOnBoardingBinding? = null
   private val authViewModel: SplashViewModel by viewModels()
   @Inject lateinit var preferences: PreferenceManager

@@ -7,9 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.quarino.application.R
 import com.quarino.application.databinding.ActivityContactUsBinding
 import com.quarino.application.prefrence.PreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ContactUsActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class ContactUsActivity : Hilt_ContactUsActivity() {
     private var binding: ActivityContactUsBinding? = null
 
     @Inject

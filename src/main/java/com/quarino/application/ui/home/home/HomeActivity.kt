@@ -84,7 +84,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
                 {
                     // The token is read before clearData runs. Reversing these two calls would
                     // send whatever clearData leaves behind.
-                    authViewModel.logout(LogoutRequest(preferences.token))
+                    authViewModel.logout(LogoutRequest(preferences.getToken()))
                     preferences.clearData(this)
                 }
             ) {}
@@ -276,7 +276,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
      * The default is evaluated at each call, so the drawer header uses the stored preference
      * picture, while the toolbar image above uses the picture from the latest response.
      */
-    private fun imageBind(profileImage: ImageView, image: String? = preferences.profilePic){
+    private fun imageBind(profileImage: ImageView, image: String? = preferences.getProfilePic()){
         Glide.with(this)
             .load(image)
             .error(R.drawable.account_circle)
@@ -311,7 +311,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
     }
     private fun retrieveProgram(output: ProgramResponse.Output) {
         // Swap the default "en" language code in the FAQ link for the app's selected language
-        faq = output.faqs.replace(Regex("en"), preferences.appLang)
+        faq = output.faqs.replace(Regex("en"), preferences.getAppLang())
         productCat = output.catelog
         whatsNew = output.whatsNew
         videos = "https://www.youtube.com/channel/UCexampleChannelId"

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class MessageActivity:AppCompatActivity() {
+class MessageActivity:Hilt_MessageActivity() {
     private var binding:ActivityMessageBinding?=null
     @Inject
     lateinit var preferences:PreferenceManager

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyAccountActivity:AppCompatActivity() {
+class MyAccountActivity:Hilt_MyAccountActivity() {
     private var binding:ActivityMyAccountBinding?=null
     @Inject
     lateinit var preferences:PreferenceManager

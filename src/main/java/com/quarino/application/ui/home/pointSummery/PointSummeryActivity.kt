@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PointSummeryActivity : AppCompatActivity() {
+class PointSummeryActivity : Hilt_PointSummeryActivity() {
 
    private var binding: ActivityPoinSummeryBinding? = null
     private val myAccountViewModel: MyAccountViewModel by viewModels()

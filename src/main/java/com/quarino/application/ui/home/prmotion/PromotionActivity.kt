@@ -8,9 +8,11 @@ import com.quarino.application.databinding.ActivityPrmotionBinding
 import com.quarino.application.prefrence.PreferenceManager
 import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.splash.viewModel.SplashViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PromotionActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class PromotionActivity : Hilt_PromotionActivity() {
 
     @Inject
     lateinit var preferences: PreferenceManager

@@ -8,9 +8,11 @@ import com.quarino.application.databinding.ActivityRedemptionBinding
 import com.quarino.application.prefrence.PreferenceManager
 import com.quarino.application.ui.home.redumption.redeemHistory.RedeemHistoryActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.RedeemPointsActivity
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class RedemptionActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class RedemptionActivity : Hilt_RedemptionActivity() {
 
     @Inject
     lateinit var preferences: PreferenceManager

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideosActivity : AppCompatActivity() {
+class VideosActivity : Hilt_VideosActivity() {
     private var binding: ActivityVideosBinding? = null
 
     @Inject

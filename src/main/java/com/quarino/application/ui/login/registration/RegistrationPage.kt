@@ -514,21 +514,19 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val pinPermanent = binding.pPinCode.text.toString()
         val zonePermanent = pZone
         val zonePermanentId = pZoneId
-        // addressType "1" is set only here. The work address model is built without one.
         val permanentAddress = RegistrationRequest.AddressModelPerm(
-            addressType = "1",
-            addressLine1 = addressLine1,
-            addressLine2 = addressLine2,
-            addressLine3 = addressLine3,
-            cityName = cityPermanent,
-            cityId = cityPermanentId,
-            pincode = pinPermanent,
-            stateName = pState,
-            stateId = pStateId,
-            districtName = pDistrict,
-            districtId = pDistrictId,
-            zoneName = zonePermanent,
-            zoneId = zonePermanentId
+            permAddress1 = addressLine1,
+            permAddress2 = addressLine2,
+            permAddress3 = addressLine3,
+            permCity = cityPermanent,
+            permCityId = cityPermanentId,
+            permPincode = pinPermanent,
+            permState = pState,
+            permStateId = pStateId,
+            permdistrict = pDistrict,
+            permdistrictId = pDistrictId,
+            permWorkZone = zonePermanent,
+            permWorkZoneId = zonePermanentId
         )
 
         val addressLine1Work = binding.wAddress1.text.toString()
@@ -545,18 +543,18 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val zoneSalesWorkIDWork = wZoneId
 
         val workingAddress = RegistrationRequest.AddressWork(
-            addressLine1 = addressLine1Work,
-            addressLine2 = addressLine2Work,
-            addressLine3 = addressLine3Work,
-            cityName = cityWork,
-            cityId = cityWorkId,
-            pincode = pinWork,
-            stateName = sState,
-            stateId = stateWorkId,
-            zoneName = zoneSalesWork,
-            zoneId = zoneSalesWorkIDWork,
-            districtName = wDistrict,
-            districtId = wDistrictId
+            workAddress1 = addressLine1Work,
+            workAddress2 = addressLine2Work,
+            workAddress3 = addressLine3Work,
+            workCity = cityWork,
+            workCityId = cityWorkId,
+            workPincode = pinWork,
+            workState = sState,
+            workStateId = stateWorkId,
+            workZone = zoneSalesWork,
+            workZoneId = zoneSalesWorkIDWork,
+            workdistrict = wDistrict,
+            workdistrictId = wDistrictId
         )
 
         val aadharNumber = binding.aadharNumber.text.toString()
@@ -565,34 +563,34 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val panNum = binding.ETPanNo.text.toString()
         val pancardPhoto = pancardurl
         val kycDetails = RegistrationRequest.UserModelKYC(
-            aadharBackPhoto = aadharBack,
-            aadharFrontPhoto = aadharFront,
+            aadharBackUrl = aadharBack,
+            aadharFrontUrl = aadharFront,
             aadharNumber = aadharNumber,
             panNumber = panNum,
-            panCardPhoto = pancardPhoto
+            panFrontUrl = pancardPhoto
         )
-        // active "NEW" and role "MEMBER" are fixed for every registration. userName is the
+        // status "NEW" and userType "MEMBER" are fixed for every registration. officialemail is the
         // official email, and the personal email goes in email.
         val registerAuthRequest = RegistrationRequest(
-            addressPermanant = permanentAddress,
-            addressWorking = workingAddress,
-            aadharKyc = kycDetails,
-            dateOfBirth = dob,
+            addressModelPerm = permanentAddress,
+            addressWork = workingAddress,
+            userModelKYC = kycDetails,
+            dob = dob,
             email = emailPersonal,
             firmName = firmName,
             gender = gender,
-            gstPhoto = gstdurl,
-            active = "NEW",
-            mobileNumber = mobileNumber,
-            monthlyCartonConsumption = ETExistingBrandMonthlyConsumption,
-            monthlyConsumptionSize = ETMonthlyConsumptionSize,
+            gstUrl = gstdurl,
+            status = "NEW",
+            mobile = mobileNumber,
+            monthlyConsumptionCarton = ETExistingBrandMonthlyConsumption,
+            monthlyConsumptionFolio = ETMonthlyConsumptionSize,
             name = name,
-            profilePhoto = selfieUrl,
-            role = "MEMBER",
-            userName = officialEmail,
+            profilePic = selfieUrl,
+            userType = "MEMBER",
+            officialemail = officialEmail,
             password = password,
-            brandsConsumed =  ETBrandConsumbed,
-            whatsAppNumber = mobileNumberWhatsApp
+            brandConsumed =  ETBrandConsumbed,
+            whatsapMobile = mobileNumberWhatsApp
         )
 
         authViewModel.registerNewUser(registerAuthRequest)

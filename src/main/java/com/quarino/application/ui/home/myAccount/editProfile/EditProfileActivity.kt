@@ -52,6 +52,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -59,7 +60,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 @AndroidEntryPoint
 class EditProfileActivity : Hilt_EditProfileActivity(){
     lateinit var binding : ActivityEditProfileBinding
-    private val editProfileViewModel: EditProfileViewModel by viewModels()
+    internal val editProfileViewModel: EditProfileViewModel by viewModels()
     private var managerDialog: LoaderDialog? = null
     private var selfieUrl: String = ""
     private var frontUrl: String = ""
@@ -69,14 +70,14 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     private var userId: Int = 0
     private var selectedGender: String = ""
     private var dob: String = ""
-    private var pZoneId: Int = 0
-    private var pStateId: Int = 0
+    internal var pZoneId: Int = 0
+    internal var pStateId: Int = 0
     private var pCityId = 0
     private var wCityId = 0
-    private var wZoneId: Int = 0
-    private var wStateId: Int = 0
-    private var pDistrictId = 0
-    private var wDistrictId = 0
+    internal var wZoneId: Int = 0
+    internal var wStateId: Int = 0
+    internal var pDistrictId = 0
+    internal var wDistrictId = 0
     var accountType = ""
     var bankAccountNo = ""
     var bankName = ""
@@ -88,22 +89,22 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     var upiId = ""
     var upiIdScreen = ""
     private var backPhoto: MultipartBody.Part? = null
-    private var pZone: String = ""
-    private var wZone: String = ""
-    private var pState: String = ""
-    private var wState: String = ""
-    private var wStateArrayNameList = ArrayList<String>()
-    private val wStateArrayIdListId = ArrayList<Int>()
-    private val pStateArrayNameList = ArrayList<String>()
-    private val pStateArrayIdListId = ArrayList<Int>()
-    private var pCity = ""
-    private var wCity = ""
+    internal var pZone: String = ""
+    internal var wZone: String = ""
+    internal var pState: String = ""
+    internal var wState: String = ""
+    internal var wStateArrayNameList = ArrayList<String>()
+    internal val wStateArrayIdListId = ArrayList<Int>()
+    internal val pStateArrayNameList = ArrayList<String>()
+    internal val pStateArrayIdListId = ArrayList<Int>()
+    internal var pCity = ""
+    internal var wCity = ""
     private var wCityArrayNameList = ArrayList<String>()
     private val wCityArrayIdListId = ArrayList<Int>()
     private val pCityArrayNameList = ArrayList<String>()
     private val pCityArrayIdListId = ArrayList<Int>()
-    private var pDistrict = ""
-    private var wDistrict = ""
+    internal var pDistrict = ""
+    internal var wDistrict = ""
     private var wDistrictArrayNameList = ArrayList<String>()
     private val wDistrictArrayIdListId = ArrayList<Int>()
     private val pDistrictArrayNameList = ArrayList<String>()
@@ -845,24 +846,15 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                     spinner,
                     zoneDataList,
                     zoneIdList,
-                    defaultValue
-                ) { data, i ->
-                    id = i
-                    pZone = data
-                    pZoneId = id
-                    editProfileViewModel.getAllStateByZone(pZoneId.toString())
-                }
+                    defaultValue,
+                    HandelZoneStateSelected(Ref.IntRef(), this)
+                )
 
             }
             "2" -> {
                 var id = 0
                 editProfileViewModel.getAllWorkStateByZone(wZoneId.toString())
-                spinnerBinder(spinner, zoneDataList, zoneIdList,defaultValue) { data,i ->
-                    id = i
-                    wZone = data
-                    wZoneId = id
-                    editProfileViewModel.getAllWorkStateByZone(wZoneId.toString())
-                }
+                spinnerBinder(spinner, zoneDataList, zoneIdList,defaultValue, HandelZoneWorkSelected(Ref.IntRef(), this))
 
             }
         }
@@ -949,7 +941,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
      * Rebuilds the permanent state spinner in place. A null response leaves the list without a
      * placeholder and clears the district spinner, which in turn clears the city spinner.
      */
-    private fun spinnerStateBinding(apiResponse: ZoneStatesResponse.Output? = null) {
+    internal fun spinnerStateBinding(apiResponse: ZoneStatesResponse.Output? = null) {
         val spinner = binding.stateSpinner
         pStateArrayNameList.clear()
         pStateArrayIdListId.clear()
@@ -988,7 +980,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
      * Work-address counterpart of spinnerStateBinding. It uses the w* lists and IDs and the
      * workDistrictById request.
      */
-    private fun spinnerWorkStateBinding(apiResponse: ZoneStatesResponse.Output? = null) {
+    internal fun spinnerWorkStateBinding(apiResponse: ZoneStatesResponse.Output? = null) {
         val spinner = binding.stateSpinner1
         wStateArrayNameList.clear()
         wStateArrayIdListId.clear()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RedeemPointsActivity : AppCompatActivity() {
+class RedeemPointsActivity : Hilt_RedeemPointsActivity() {
 
     // ---------------->>vars<<------------------------->>
     private var binding: ActivityRedeemPointsBinding? = null

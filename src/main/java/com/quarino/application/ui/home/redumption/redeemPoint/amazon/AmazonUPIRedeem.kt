@@ -91,7 +91,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
                 // Submission reuses the OTP endpoint with type "UPI Transfer", sending the entered
                 // OTP and the requestId from the earlier OTP response; requestId is still empty if
                 // no OTP was generated.
-                amazonViewModel.generateOtp(RedeemRequest(type = "UPI Transfer", otp = otpText.toString(), points = pointText.toString(), requestId = requestId))
+                amazonViewModel.generateOtp(RedeemRequest(bankType = "UPI Transfer", otp = otpText.toString(), points = pointText.toString(), requestId = requestId))
             }
         }
     }
@@ -100,7 +100,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
         if (binding?.enterRedeemPoint?.enterValue?.text?.isNotEmpty() == true) {
             // Requests an OTP for the entered points with an empty otp and requestId; its response
             // arrives through the same observer as the final submission.
-            amazonViewModel.generateOtp(RedeemRequest(type = "UPI", otp = "", points = binding?.enterRedeemPoint?.enterValue?.text.toString(), requestId = ""))
+            amazonViewModel.generateOtp(RedeemRequest(bankType = "UPI", otp = "", points = binding?.enterRedeemPoint?.enterValue?.text.toString(), requestId = ""))
         } else {
             OptionDialog(context = this, R.mipmap.ic_launcher, R.string.app_name, this.getString(R.string.stars_to_redeemed), R.string.ok, R.string.no, {
 

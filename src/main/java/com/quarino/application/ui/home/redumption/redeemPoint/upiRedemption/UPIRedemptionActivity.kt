@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UPIRedemptionActivity : AppCompatActivity() {
+class UPIRedemptionActivity : Hilt_UPIRedemptionActivity() {
 
     @Inject
     lateinit var preferences: PreferenceManager

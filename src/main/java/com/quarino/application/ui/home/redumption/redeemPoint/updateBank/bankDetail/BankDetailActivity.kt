@@ -52,7 +52,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class BankDetailActivity : AppCompatActivity() {
+class BankDetailActivity : Hilt_BankDetailActivity() {
     lateinit var binding: ActivityBankDetailBinding
     private var loader: LoaderDialog? = null
     private val validation = Validation(this)

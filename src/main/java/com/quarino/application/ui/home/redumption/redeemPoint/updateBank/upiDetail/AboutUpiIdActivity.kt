@@ -55,7 +55,7 @@ class AboutUpiIdActivity : Hilt_AboutUpiIdActivity() {
             if (!validation.checkEditBox(binding?.editBox!!,R.string.pls_enter_upi_id)){
                 // Only the UPI id is filled, in the ninth BankDetails field. Every other field is
                 // an empty string, and the request type is "upi".
-                bankUpdateViewModel.updateBankDetail(BankDetailsUpdateRequest(details = BankDetailsUpdateRequest.BankDetails("","","","","","","","",binding?.editBox?.text.toString(),""),"upi"))
+                bankUpdateViewModel.updateBankDetail(BankDetailsUpdateRequest(bankDetails = BankDetailsUpdateRequest.BankDetails("","","","","","","","",binding?.editBox?.text.toString(),""),"upi"))
             }
         }
     }

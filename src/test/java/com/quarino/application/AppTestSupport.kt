@@ -1,0 +1,79 @@
+package com.quarino.application
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import loyaltystub.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Base of the job tests: a fresh stubs/ backend per test, the app pointed at it by the setting
+ * that NetworkModule reads, and helpers to wait for the app's asynchronous work.
+ */
+abstract class AppTestSupport {
+    protected lateinit var server: LoyaltyServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        server = LoyaltyServer.start(0)
+        System.setProperty("loyalty.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    /** Creates, starts and resumes an activity as Android would, with [intent] if given. */
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** Runs the main looper until [done] holds or the time runs out. */
+    protected fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    protected fun nextStarted(): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        assertNotNull("no activity was started", next)
+        return next!!
+    }
+
+    /** Starts the activity that [intent] names, as the app asked for it. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun follow(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    companion object {
+        /** The texts of the visible text views under [view], in layout order. */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
