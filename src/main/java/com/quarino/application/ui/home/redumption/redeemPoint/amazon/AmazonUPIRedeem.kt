@@ -41,7 +41,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
 
     private fun manageFunction() {
         // uiBinding runs after this and sets the toolbar title again, replacing this text.
-        binding?.toolbar?.title?.text = intent.getStringExtra("title")?.toString()
+        binding?.toolbar?.title?.text = intent.getStringExtra("title").toString()
         // The request starts before the observer is registered; LiveData still hands the latest
         // value to the observer once it becomes active.
         amazonViewModel.getMyAccount()
