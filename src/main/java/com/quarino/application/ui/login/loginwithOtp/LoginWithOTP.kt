@@ -65,10 +65,10 @@ class LoginWithOTP : Hilt_LoginWithOTP() {
         loginWithOtpApi()
         movedNext()
         otpVerify()
-        // getStringExtra returns null when the extra is absent, which is kept as the text "null",
-        // not an empty string.
-        type = intent.getStringExtra("type") ?: "null"
-        mobile = intent.getStringExtra("mobile") ?: "null"
+        // getStringExtra returns null when the extra is absent, and toString() then yields the
+        // text "null", not an empty string.
+        type = intent.getStringExtra("type").toString()
+        mobile = intent.getStringExtra("mobile").toString()
     }
 
     private fun movedNext() {
