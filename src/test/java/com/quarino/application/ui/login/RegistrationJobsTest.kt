@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.quarino.application.AppTestSupport
-import com.quarino.application.MediaStoreProvider
 import com.quarino.application.R
 import com.quarino.application.ui.home.home.HomeActivity
 import com.quarino.application.ui.login.otpVerification.OtpVerificationActivity
@@ -115,7 +114,6 @@ class RegistrationJobsTest : AppTestSupport() {
         // Spinners select as on a device: onItemSelected comes from layout, with the selected view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        MediaStoreProvider.install()
         page = launch(RegistrationPage::class.java)
     }
 
