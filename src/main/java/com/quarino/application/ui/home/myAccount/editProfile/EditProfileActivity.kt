@@ -18,7 +18,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -872,21 +871,19 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         defaultValue:String,
         valueReturn: (String, Int) -> Unit
     ) {
-        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listValue)
+        // The adapter and the listener keep their own copies: the callers clear and refill the lists
+        // they pass (pStateArrayNameList and the others) while this spinner still shows them.
+        val items = listValue.toList()
+        val ids = listId.toList()
+        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         spinner.adapter = adapter
         val spinnerPosition = adapter.getPosition(defaultValue)
         // The selection is applied before the listener is attached. The Spinner still reports its
-        // selected item after layout, so valueReturn also runs for the preselected entry.
+        // selected item after layout, so valueReturn also runs for the preselected entry. Position
+        // 0, the placeholder, reports "" and 0, which the submit checks refuse.
         spinner.setSelection(spinnerPosition)
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                valueReturn(listValue[position], listId[position])
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
+        spinner.onItemSelectedListener = SpinnerItemSelectedListener(valueReturn, items, ids)
     }
        private fun allStateApi() {
         editProfileViewModel.allStateResponseLiveData.observe(this) { response ->
