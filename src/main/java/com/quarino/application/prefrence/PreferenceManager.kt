@@ -100,7 +100,7 @@ class PreferenceManager @Inject constructor(@ApplicationContext context: Context
     /**
      * The key is whatever Constant.appLanguage holds at call time; a missing entry yields "null".
      */
-    fun getAppLang(): String = (prefs.getString(Constant.appLanguage, null) as String?).toString()
+    fun getAppLang(): String = prefs.getString(Constant.appLanguage, null).toString()
 
     /**
      * Wipes every key, including the token and is_login, then sends the user to login.
