@@ -27,12 +27,15 @@ abstract class AppTestSupport {
     fun startBackend() {
         server = LoyaltyServer.start(0)
         System.setProperty("loyalty.api.url", server.baseUrl())
+        // Spinners report selections as Android does: after layout, with the selected view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     @After
     fun stopBackend() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     /** Creates, starts and resumes an activity as Android would, with [intent] if given. */

@@ -9,26 +9,10 @@ import com.quarino.application.AppTestSupport
 import com.quarino.application.R
 import com.quarino.application.ui.home.home.HomeActivity
 import com.quarino.application.ui.login.loginWithPassword.LoginActivity
-import org.junit.After
-import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
 /** Base of the tests of the screens behind Home: Ravi (9876543210) logged in through the app's own login screen. */
 abstract class HomeTestSupport : AppTestSupport() {
-
-    /**
-     * Spinners report selections as Android does: after layout, and -1 as "nothing selected"
-     * (Robolectric's default calls the old listener inside setSelection, even with -1).
-     */
-    @Before
-    fun realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun defaultSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
 
     /** Logs in on the login screen as a member does and opens the Home that login starts. */
     protected fun logIn(): HomeActivity {

@@ -25,7 +25,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,15 +110,8 @@ class RegistrationJobsTest : AppTestSupport() {
     )
 
     private fun openForm() {
-        // Spinners select as on a device: onItemSelected comes from layout, with the selected view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         page = launch(RegistrationPage::class.java)
-    }
-
-    @After
-    fun spinnersAsRobolectricHasThem() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     @Test
