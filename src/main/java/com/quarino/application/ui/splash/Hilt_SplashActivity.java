@@ -1,66 +1,17 @@
 package com.quarino.application.ui.splash;
 
-import android.content.Context;
+import com.quarino.application.di.EntryPointActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Stands where Hilt's Gradle plugin would generate the base of the @AndroidEntryPoint activity
- * SplashActivity.
+ * SplashActivity; what all such bases share is in EntryPointActivity.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity
-    implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
-  Hilt_SplashActivity() {
-    super();
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
+public abstract class Hilt_SplashActivity extends EntryPointActivity {
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  private void inject() {
-    if (!injected) {
-      injected = true;
-      ((SplashActivity_GeneratedInjector) generatedComponent())
-          .injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this,
-        super.getDefaultViewModelProviderFactory());
+  protected final void inject(Object component) {
+    ((SplashActivity_GeneratedInjector) component)
+        .injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
   }
 }

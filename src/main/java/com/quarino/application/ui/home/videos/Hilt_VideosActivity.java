@@ -1,66 +1,17 @@
 package com.quarino.application.ui.home.videos;
 
-import android.content.Context;
+import com.quarino.application.di.EntryPointActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Stands where Hilt's Gradle plugin would generate the base of the @AndroidEntryPoint activity
- * VideosActivity.
+ * VideosActivity; what all such bases share is in EntryPointActivity.
  */
-public abstract class Hilt_VideosActivity extends AppCompatActivity
-    implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
-  Hilt_VideosActivity() {
-    super();
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
+public abstract class Hilt_VideosActivity extends EntryPointActivity {
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  private void inject() {
-    if (!injected) {
-      injected = true;
-      ((VideosActivity_GeneratedInjector) generatedComponent())
-          .injectVideosActivity(UnsafeCasts.<VideosActivity>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this,
-        super.getDefaultViewModelProviderFactory());
+  protected final void inject(Object component) {
+    ((VideosActivity_GeneratedInjector) component)
+        .injectVideosActivity(UnsafeCasts.<VideosActivity>unsafeCast(this));
   }
 }
