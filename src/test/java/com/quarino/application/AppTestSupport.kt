@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import loyaltystub.LoyaltyServer
+import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
+import com.quarino.application.utils.Constant
+import com.quarino.application.utils.userApiFor
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -14,6 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+
+const val RAVI = "9876543210"
+
+/** Logs [mobile] in at the backend through the app's own UserAPI and keeps the token as login does. */
+fun logIn(server: LoyaltyServer, mobile: String = RAVI, password: String = "Ravi@1234") {
+    Constant.apiToken = runBlocking {
+        userApiFor(server.baseUrl()).login(LoginRequest(mobile, password)).body()!!.output.access.token
+    }
+}
 
 /**
  * Base of the job tests: a fresh stubs/ backend per test, the app pointed at it by the setting

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
 import com.quarino.application.R
+import com.quarino.application.RAVI
+import com.quarino.application.logIn
 import com.quarino.application.ui.home.contactUs.ContactUsActivity
 import com.quarino.application.ui.home.feedback.FeedbackActivity
 import com.quarino.application.ui.home.home.viewModel.HomeViewModel
@@ -17,8 +19,6 @@ import com.quarino.application.ui.home.message.MessageActivity
 import com.quarino.application.ui.home.myAccount.MyAccountActivity
 import com.quarino.application.ui.home.pointSummery.PointSummeryActivity
 import com.quarino.application.ui.home.prmotion.PromotionActivity
-import com.quarino.application.ui.home.redumption.RAVI
-import com.quarino.application.ui.home.redumption.logIn
 import com.quarino.application.ui.home.redumption.RedemptionActivity
 import com.quarino.application.ui.home.scanning.ScanningActivity
 import com.quarino.application.ui.home.videos.VideosActivity

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.quarino.application.AppTestSupport
+import com.quarino.application.logIn
 import com.quarino.application.R
 import com.quarino.application.ui.home.redumption.redeemPoint.RedeemPointsActivity
 import org.junit.Assert.assertEquals

@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quarino.application.AppTestSupport
+import com.quarino.application.RAVI
+import com.quarino.application.logIn
 import com.quarino.application.R
 import com.quarino.application.ui.dailogs.OptionDialog
 import com.quarino.application.ui.home.redumption.redeemHistory.RedeemHistoryActivity
@@ -17,26 +19,14 @@ import com.quarino.application.ui.home.redumption.redeemPoint.bankRedeem.BankRed
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.bankDetail.BankDetailActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.upiDetail.AboutUpiIdActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.upiRedemption.UPIRedemptionActivity
-import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
-import com.quarino.application.utils.Constant
 import com.quarino.application.utils.userApiFor
 import kotlinx.coroutines.runBlocking
-import loyaltystub.LoyaltyServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-
-const val RAVI = "9876543210"
-
-/** Logs [mobile] in at the backend through the app's own UserAPI and keeps the token as login does. */
-fun logIn(server: LoyaltyServer, mobile: String = RAVI, password: String = "Ravi@1234") {
-    Constant.apiToken = runBlocking {
-        userApiFor(server.baseUrl()).login(LoginRequest(mobile, password)).body()!!.output.access.token
-    }
-}
 
 /** The text of the edit box inside the included field [id]. */
 fun Activity.box(id: Int): EditText = findViewById<View>(id).findViewById(R.id.editBox)

@@ -12,10 +12,10 @@ import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.quarino.application.AppTestSupport
 import com.quarino.application.R
+import com.quarino.application.RAVI
+import com.quarino.application.logIn
 import com.quarino.application.ui.home.scanning.history.ScanQrHistoryActivity
 import com.quarino.application.ui.home.scanning.request.QrCodeRequest
-import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
-import com.quarino.application.utils.Constant
 import com.quarino.application.utils.userApiFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,14 +32,10 @@ import kotlin.concurrent.thread
 /** J14: earn points by a typed or scanned QR code. J15: the member's scan history. */
 @RunWith(RobolectricTestRunner::class)
 class ScanningJobsTest : AppTestSupport() {
-    private val mobile = "9876543210"
+    private val mobile = RAVI
 
     @Before
-    fun logIn() {
-        Constant.apiToken = runBlocking {
-            userApiFor(server.baseUrl()).login(LoginRequest(mobile, "Ravi@1234")).body()!!.output.access.token
-        }
-    }
+    fun logInAtTheBackend() = logIn(server)
 
     private fun scanning(): ScanningActivity {
         val app = RuntimeEnvironment.getApplication()
