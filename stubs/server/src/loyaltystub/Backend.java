@@ -62,22 +62,6 @@ final class Backend {
     private static final Set<String> REGISTERABLE = union(EDITABLE, Set.of("password", "bankDetail"));
     private static final List<String> BANK_FIELDS = List.of("accountType", "bankAccountNo", "bankName", "beneficiary",
             "branchName", "cancelChk", "holderName", "ifsc");
-    // The registration form's own names for the declared RegistrationRequest fields (pairs: alias, field).
-    private static final String[] TOP_ALIASES = {"addressPermanant", "addressModelPerm", "addressWorking", "addressWork",
-            "aadharKyc", "userModelKYC", "dateOfBirth", "dob", "gstPhoto", "gstUrl", "mobileNumber", "mobile",
-            "profilePhoto", "profilePic", "userName", "officialemail", "monthlyCartonConsumption",
-            "monthlyConsumptionCarton", "monthlyConsumptionSize", "monthlyConsumptionFolio", "brandsConsumed",
-            "brandConsumed", "whatsAppNumber", "whatsapMobile"};
-    private static final String[] PERM_ALIASES = {"addressLine1", "permAddress1", "addressLine2", "permAddress2",
-            "addressLine3", "permAddress3", "cityName", "permCity", "cityId", "permCityId", "pincode", "permPincode",
-            "stateName", "permState", "stateId", "permStateId", "districtName", "permdistrict", "districtId",
-            "permdistrictId", "zoneName", "permWorkZone", "zoneId", "permWorkZoneId"};
-    private static final String[] WORK_ALIASES = {"addressLine1", "workAddress1", "addressLine2", "workAddress2",
-            "addressLine3", "workAddress3", "cityName", "workCity", "cityId", "workCityId", "pincode", "workPincode",
-            "stateName", "workState", "stateId", "workStateId", "districtName", "workdistrict", "districtId",
-            "workdistrictId", "zoneName", "workZone", "zoneId", "workZoneId"};
-    private static final String[] KYC_ALIASES = {"aadharBackPhoto", "aadharBackUrl", "aadharFrontPhoto",
-            "aadharFrontUrl", "panCardPhoto", "panFrontUrl"};
     private static final Pattern ZONE = Pattern.compile("GET master/geography/Zone/([^/]+)");
     private static final Pattern STATE = Pattern.compile("GET master/geography/state/(\\d+)");
     private static final Pattern DISTRICT = Pattern.compile("GET master/geography/district/(\\d+)");
@@ -199,10 +183,6 @@ final class Backend {
     }
 
     private Reply register(JsonObject req) {
-        rename(req, TOP_ALIASES);
-        rename(obj(req, "addressModelPerm"), PERM_ALIASES);
-        rename(obj(req, "addressWork"), WORK_ALIASES);
-        rename(obj(req, "userModelKYC"), KYC_ALIASES);
         String mobile = str(req, "mobile").trim();
         if (mobile.isEmpty()) return reply(REGISTER_FAILED, "Mobile number is required", null);
         if (byMobile(mobile) != null) return reply(REGISTER_FAILED, "Mobile number " + mobile + " is already registered", null);
@@ -598,12 +578,6 @@ final class Backend {
             if (e.getValue().isJsonObject() && dst.has(e.getKey()) && dst.get(e.getKey()).isJsonObject())
                 overlay(dst.getAsJsonObject(e.getKey()), e.getValue().getAsJsonObject());
             else dst.add(e.getKey(), e.getValue().deepCopy());
-    }
-
-    private static void rename(JsonObject o, String[] pairs) {
-        if (o == null) return;
-        for (int i = 0; i < pairs.length; i += 2)
-            if (o.has(pairs[i]) && !o.has(pairs[i + 1])) o.add(pairs[i + 1], o.remove(pairs[i]));
     }
 
     private JsonObject byMobile(String mobile) {
