@@ -121,6 +121,7 @@ class RegistrationJobsTest : AppTestSupport() {
             .map { page.findViewById<ImageView>(it) }
         val placeholders = slots.map { it.drawable }
         steps.forEach { it.second() }
+        text(R.id.ET_GSTNumber, "29KLMNO4321P1Z3")
         assertTrue(waitUntil { slots.indices.all { slots[it].drawable !== placeholders[it] } })
         page.findViewById<View>(R.id.TVLogin).performClick()
         assertTrue(waitUntil { lastMessage().startsWith("Registration successful") })
@@ -132,6 +133,7 @@ class RegistrationJobsTest : AppTestSupport() {
         val member = server.member("9000000001")!!
         assertEquals(listOf("Mehta Traders", "Female", "4-3-1992", "asha@mail.example"),
             listOf("firmName", "gender", "dob", "email").map { member[it].asString })
+        assertEquals("29KLMNO4321P1Z3", member["gst"].asString)
         assertEquals(1112, member["addressModelPerm"].asJsonObject["permCityId"].asInt)
         assertEquals("Andheri", member["addressWork"].asJsonObject["workCity"].asString)
         val kyc = member["userModelKYC"].asJsonObject

@@ -579,6 +579,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
             email = emailPersonal,
             firmName = firmName,
             gender = gender,
+            gst = binding.ETGSTNumber.text.toString(),
             gstUrl = gstdurl,
             status = "NEW",
             mobile = mobileNumber,
