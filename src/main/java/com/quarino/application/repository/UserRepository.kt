@@ -212,11 +212,9 @@ class UserRepository @Inject constructor(private val userAPI: UserAPI) {
      * server's error body is never read.
      */
     suspend fun myAccount() {
-        // This call sits outside the try, so an exception thrown by it reaches the caller and
-        // nothing is posted, not even Loading.
-        val response = userAPI.myAccount()
         myAccountLiveData.postValue(NetworkResult.Loading())
         try {
+            val response = userAPI.myAccount()
             // Only the status is checked here. A successful response with no body makes the !!
             // below throw, and the catch then posts that exception's message.
             if (response.isSuccessful) {

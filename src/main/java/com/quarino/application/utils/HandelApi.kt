@@ -20,9 +20,8 @@ suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkResult2<T>
             NetworkResult2.Success(body)
         } else {
             if (response.errorBody() != null) {
-                // jsonHandler calls execute again, so the error body it reads comes from a second
-                // request.
-                jsonHandler(execute)
+                // jsonHandler reads the error body of this same response; nothing is sent again.
+                jsonHandler { response }
             } else {
                 NetworkResult2.Error(response.code(), response.message())
             }
@@ -38,7 +37,7 @@ suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkResult2<T>
 
 suspend fun <T> jsonHandler(execute: suspend () -> Response<T>): NetworkResult2<T> {
     val response = execute()
-    val errorJson = response.errorBody()?.charStream()?.readText()
+    val errorJson = response.errorBody()?.charStream()?.use { it.readText() }
     return try {
         // A null body becomes "null" and a missing "message" key throws, so both fall through to
         // the checks below.

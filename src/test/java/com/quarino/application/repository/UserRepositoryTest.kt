@@ -2,6 +2,7 @@ package com.quarino.application.repository
 
 import android.app.Application
 import android.os.Looper
+import com.quarino.application.ui.home.home.response.MyAccountResponse
 import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
 import com.quarino.application.ui.login.loginWithPassword.response.LoginResponse
 import com.quarino.application.utils.NetworkResult
@@ -73,6 +74,19 @@ class UserRepositoryTest {
         )
         val success = states[1] as NetworkResult.Success
         assertEquals("t1", success.data.output.access.token)
+    }
+
+    @Test
+    fun myAccountWithoutAConnectionPostsAnError() {
+        val repository = UserRepository(userApiFor(server.url("/api/v1/").toString()))
+        server.shutdown()
+        val states = mutableListOf<NetworkResult<MyAccountResponse>>()
+        repository.myAccountResponseLive.observeForever { states.add(it) }
+
+        runBlocking { repository.myAccount() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(states.last() is NetworkResult.Error)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.quarino.application.di.NetworkModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ class HandleApiTest {
 
     @Before
     fun setUp() {
+        (server.dispatcher as QueueDispatcher).setFailFast(true)
         server.start()
         api = userApiFor(server.url("/api/v1/").toString())
     }
@@ -44,16 +46,16 @@ class HandleApiTest {
     }
 
     @Test
-    fun errorBodiesAreReadFromTheRepeatedRequest() {
+    fun errorBodiesAreReadFromTheFailedRequestWithoutSendingItAgain() {
         fun errorFor(status: Int, body: String): NetworkResult2.Error<*> {
-            repeat(2) { server.enqueue(MockResponse().setResponseCode(status).setBody(body)) }
+            server.enqueue(MockResponse().setResponseCode(status).setBody(body))
             return runBlocking { handleApi { api.myAccount() } } as NetworkResult2.Error<*>
         }
 
         val withMessage = errorFor(401, """{"message":"Invalid token"}""")
         assertEquals(401, withMessage.code)
         assertEquals("Invalid token", withMessage.message)
-        assertEquals(2, server.requestCount)
+        assertEquals(1, server.requestCount)
 
         assertEquals("plain failure", errorFor(400, "plain failure").message)
         assertEquals("Something Went Wrong", errorFor(500, "  ").message)

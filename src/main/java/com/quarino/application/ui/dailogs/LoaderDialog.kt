@@ -11,9 +11,15 @@ import com.quarino.application.databinding.DialogLoaderBinding
 
 /**
  * Progress dialog shown while a request is loading. Screens make a new one for each Loading state,
- * show it with show(supportFragmentManager, null) and close it with dismiss().
+ * show it with show(supportFragmentManager, null) and close it with dismiss(). A loader that
+ * the system restores after the screen is recreated closes itself, as no screen holds it.
  */
 class LoaderDialog : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -63,7 +63,7 @@ class OptionDialog(
         } else {
             binding?.title?.hide()
         }
-        binding?.illustration?.setImageResource(R.mipmap.ic_launcher)
+        binding?.illustration?.setImageResource(illustrationRes)
 
         // Title and subtitle are parsed as HTML, so any markup in them is rendered.
         binding?.title?.text = Html.fromHtml(context.getString(title))

@@ -8,10 +8,13 @@ import com.quarino.application.repository.UserRepository
 import com.quarino.application.ui.splash.response.SplashResponse
 import com.quarino.application.utils.NetworkResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
     /**
      * Read through on each access, so observers see the repository's shared LiveData.

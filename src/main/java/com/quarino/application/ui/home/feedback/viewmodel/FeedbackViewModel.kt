@@ -7,9 +7,11 @@ import com.quarino.application.repository.UserRepository
 import com.quarino.application.ui.home.feedback.request.RaiseComplaintRequest
 import com.quarino.application.ui.home.feedback.response.RaiseComplaintResponse
 import com.quarino.application.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

@@ -10,9 +10,11 @@ import com.quarino.application.ui.home.myAccount.viewModel.MyAccountViewModel
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.NetworkResult2
 import com.quarino.application.utils.UiStateResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val userRepository: UserRepository) :
     MyAccountViewModel(userRepository) {
 

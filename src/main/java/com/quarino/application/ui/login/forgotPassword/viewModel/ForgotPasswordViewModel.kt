@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.quarino.application.repository.UserRepository
 import com.quarino.application.ui.splash.response.SplashResponse
 import com.quarino.application.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     /**

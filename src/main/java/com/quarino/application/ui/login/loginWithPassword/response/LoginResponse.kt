@@ -19,7 +19,7 @@ data class LoginResponse(
         data class Access(
             val expires: String,
             val token: String
-        )
+        ) : Serializable
 
         data class Refresh(
             val expires: String,

@@ -7,9 +7,11 @@ import com.quarino.application.repository.UserRepository
 import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
 import com.quarino.application.ui.login.loginWithPassword.response.LoginResponse
 import com.quarino.application.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginWithPassViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     /**

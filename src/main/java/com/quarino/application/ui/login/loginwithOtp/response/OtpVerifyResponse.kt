@@ -6,7 +6,7 @@ data class OtpVerifyResponse(val code: Int, val msg: String, val output: Output,
 
     data class Output(val access: Access, val refresh: Refresh, val user: User):Serializable{
 
-        data class Access(val expires: String, val token: String)
+        data class Access(val expires: String, val token: String) : Serializable
 
         data class Refresh(val expires: String, val token: String):Serializable
 

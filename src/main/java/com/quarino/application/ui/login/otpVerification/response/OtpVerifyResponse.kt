@@ -28,12 +28,12 @@ data class OtpVerifyResponse(
         data class Access(
             val expires: String,
             val token: String
-        )
+        ) : Serializable
 
         data class Refresh(
             val expires: String,
             val token: String
-        )
+        ) : Serializable
 
         /**
          * Several fields are typed Any, so their shape is not checked here, and equals and
@@ -93,7 +93,7 @@ data class OtpVerifyResponse(
                 val workStateId: Int,
                 val workdistrict: String,
                 val workdistrictId: Int
-            )
+            ) : Serializable
 
             data class Approval(
                 val actionBy: ActionBy,
@@ -160,7 +160,7 @@ data class OtpVerifyResponse(
                         val workStateId: Int,
                         val workdistrict: String,
                         val workdistrictId: Int
-                    )
+                    ) : Serializable
                 }
             }
 
@@ -175,7 +175,7 @@ data class OtpVerifyResponse(
                 val ifsc: String,
                 val upiId: String,
                 val upiIdScreen: String
-            )
+            ) : Serializable
 
             // aadharVerify and panVerify are Int rather than Boolean, so any check on them
             // compares numbers.
@@ -192,7 +192,7 @@ data class OtpVerifyResponse(
                 val panVerifiedBy: String,
                 val panVerifiedOn: Any,
                 val panVerify: Int
-            )
+            ) : Serializable
         }
     }
 }

@@ -17,6 +17,8 @@ import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.NetworkResult2
 import com.quarino.application.utils.UiStateResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ import okhttp3.MultipartBody
  * runs in viewModelScope, so it is cancelled when the ViewModel is cleared and nothing is posted
  * after that.
  */
+@HiltViewModel
 class RegistrationViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

@@ -17,6 +17,8 @@ import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.NetworkResult2
 import com.quarino.application.utils.UiStateResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -27,6 +29,7 @@ import okhttp3.MultipartBody
  * Screen state for editing the profile. It inherits the account loading from MyAccountViewModel
  * and adds one LiveData per lookup, so each request reports its own progress.
  */
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(private val userRepository: UserRepository) :
     MyAccountViewModel(userRepository) {
 

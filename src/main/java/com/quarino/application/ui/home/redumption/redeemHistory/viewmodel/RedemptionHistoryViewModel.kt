@@ -8,9 +8,11 @@ import com.quarino.application.repository.UserRepository
 import com.quarino.application.ui.home.redumption.redeemHistory.response.RedemptionHistoryResponse
 import com.quarino.application.utils.NetworkResult2
 import com.quarino.application.utils.UiStateResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RedemptionHistoryViewModel @Inject constructor(
     private val userRepository: UserRepository
 ):ViewModel(){

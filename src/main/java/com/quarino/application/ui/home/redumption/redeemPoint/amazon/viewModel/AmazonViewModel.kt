@@ -9,10 +9,13 @@ import com.quarino.application.ui.home.redumption.redeemPoint.amazon.request.Red
 import com.quarino.application.ui.home.redumption.redeemPoint.amazon.response.RedeemResponse
 import com.quarino.application.utils.NetworkResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AmazonViewModel @Inject constructor(private val userRepository: UserRepository) :
     MyAccountViewModel(userRepository) {
 
