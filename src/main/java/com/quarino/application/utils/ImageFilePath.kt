@@ -9,9 +9,8 @@ import android.provider.MediaStore
  */
 object ImageFilePath {
     /**
-     * A "file" Uri already holds the path. A content Uri, such as one returned by
-     * MediaStore.Images.Media.insertImage, is looked up in its DATA column. Null when the
-     * provider gives no row or no path.
+     * A "file" Uri, such as the cache file the screens write a photo to, already holds the path. A
+     * content Uri is looked up in its DATA column. Null when the provider gives no row or no path.
      */
     fun getFilePath(context: Context, uri: Uri): String? {
         if ("file".equals(uri.scheme, ignoreCase = true)) return uri.path

@@ -182,9 +182,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
     }
 
     private fun openCamera() {
-        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-        ) {
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
         } else {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -256,25 +254,21 @@ class RegistrationPage : Hilt_RegistrationPage() {
         dialogLayout.buttonCancel.setOnClickListener { dialog.dismiss() }
         dialogLayout.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            authViewModel.uploadAadhaar("AadhaarFront", backPhoto!!)
+            backPhoto?.let { authViewModel.uploadAadhaar("AadhaarFront", it) }
         }
     }
 
     /**
-     * Inserts the bitmap into MediaStore to obtain a content Uri that can be turned into a file
-     * path. Each previewed photo is added to the device's shared images, titled with the current
-     * time in milliseconds. A null bitmap gives a null Uri.
+     * Writes the bitmap to a file in the app's own cache folder, named with the current time in
+     * milliseconds, and returns its file Uri. The ID photo is not put in the device's shared
+     * images. A null bitmap gives a null Uri.
      */
     private fun getImageUri(inImage: Bitmap?): Uri? {
         var bytes: Uri? = null
         if (inImage != null) {
-            val path: String = MediaStore.Images.Media.insertImage(
-                contentResolver,
-                inImage,
-                System.currentTimeMillis().toString(),
-                null
-            )
-            bytes = Uri.parse(path)
+            val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
+            file.outputStream().use { inImage.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            bytes = Uri.fromFile(file)
         }
         return bytes
     }
@@ -647,6 +641,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                     loader?.show(supportFragmentManager, null)
                 }
                 is UiStateResult.Exception -> {
+                    loader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
             }
@@ -655,8 +650,8 @@ class RegistrationPage : Hilt_RegistrationPage() {
 
     /**
      * Shrinks the image to fit within maxWidth x maxHeight, keeping the aspect ratio, then
-     * re-encodes it and writes it back over imageFile. Returns null only when an IOException is
-     * caught.
+     * re-encodes it and writes it back over imageFile. Returns null when imageFile cannot be
+     * decoded or an IOException is caught.
      */
     private fun compressImage(
         imageFile: File,
@@ -668,7 +663,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
     ): File? {
         var file: File?
         try {
-            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath) ?: return null
             var width = bitmap.width
             var height = bitmap.height
             val factrX = maxWidth / width.toFloat()
@@ -812,7 +807,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         spinnerGender.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>,
-                v: View,
+                v: View?,
                 i: Int,
                 l: Long
             ) {

@@ -74,7 +74,7 @@ data class RegistrationRequest (
         val permdistrictId: Int = 0,
         val permWorkZone: String = "",
         val permWorkZoneId: Int = 0
-    )
+    ) : Serializable
     data class AddressWork(
         val workAddress1: String = "",
         val workAddress2: String = "",
@@ -89,7 +89,7 @@ data class RegistrationRequest (
         val workZoneId: Int = 0,
         val workdistrict: String = "",
         val workdistrictId: Int = 0
-    )
+    ) : Serializable
 
     data class BankDetail(
         val accountType: String = "",
@@ -102,7 +102,7 @@ data class RegistrationRequest (
         val ifsc: String = "",
         val upiId: String = "",
         val upiIdScreen: String = "",
-    )
+    ) : Serializable
 
     // There are exactly nine fixed slots rather than a list. A tenth sister concern needs a new
     // property, and an empty slot stays "".
@@ -116,7 +116,7 @@ data class RegistrationRequest (
         val sister7: String = "",
         val sister8: String = "",
         val sister9: String = ""
-    )
+    ) : Serializable
     // aadharVerify and panVerify are Int values that default to 0. They are kept apart from the
     // text fields that say who verified and when.
     data class UserModelKYC(
@@ -132,5 +132,5 @@ data class RegistrationRequest (
         val panVerifiedBy: String = "",
         val panVerifiedOn: String = "",
         val panVerify: Int = 0
-    )
+    ) : Serializable
 }

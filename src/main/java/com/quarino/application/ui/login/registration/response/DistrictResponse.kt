@@ -42,7 +42,7 @@ data class DistrictResponse(
                 val id: Int,
                 val name: String,
                 val state: Any
-            )
+            ) : Serializable
         }
     }
 }

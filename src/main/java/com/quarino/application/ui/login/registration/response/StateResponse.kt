@@ -46,7 +46,7 @@ data class StateResponse (
                 val name: String,
                 val phonecode: String,
                 val states: Any
-            )
+            ) : Serializable
 
         }
 

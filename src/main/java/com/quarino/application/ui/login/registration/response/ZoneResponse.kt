@@ -41,7 +41,7 @@ data class ZoneResponse(
                 val name: String,
                 val phonecode: String,
                 val states: String
-            )
+            ) : Serializable
         }
     }
 }

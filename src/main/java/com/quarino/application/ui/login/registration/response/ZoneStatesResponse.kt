@@ -31,7 +31,7 @@ data class ZoneStatesResponse(
             val name: String,
             val phonecode: String,
             val states: Any
-        )
+        ) : Serializable
 
         /**
          * Fields typed Any can hold a value of any type, so a caller must check that type before
@@ -46,6 +46,6 @@ data class ZoneStatesResponse(
             val latitude: Any,
             val longitude: Any,
             val name: String
-        )
+        ) : Serializable
     }
 }
