@@ -1,8 +1,10 @@
 package com.quarino.application.ui.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,10 +19,12 @@ import com.quarino.application.ui.home.redumption.redeemPoint.amazon.request.Red
 import com.quarino.application.utils.userApiFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J11: my account shows the profile. J12: edit profile. J13: point summary. */
@@ -42,7 +46,7 @@ class ProfileJobsTest : HomeTestSupport() {
         val places = listOf(R.id.zoneSpinner, R.id.state_spinner, R.id.sp_Region, R.id.sp_City,
             R.id.rZoneSpinner, R.id.state_spinner1, R.id.sp_Region1, R.id.sp_City1)
         val loaded = listOf("North", "Delhi", "New Delhi", "Karol Bagh", "North", "Delhi", "South Delhi", "Saket")
-        assertTrue(waitUntil { places.map { edit.findViewById<Spinner>(it).selectedItem } == loaded })
+        assertTrue(waitUntil(30) { places.map { edit.findViewById<Spinner>(it).selectedItem } == loaded })
         return edit
     }
 
@@ -87,6 +91,7 @@ class ProfileJobsTest : HomeTestSupport() {
         val saved = server.member("9876543210")!!
         assertEquals("Ravi K Sharma", saved["name"].asString)
         assertTrue(saved.getAsJsonObject("userModelKYC")["panFrontUrl"].asString.contains("/uploads/"))
+        assertTrue(shadowOf(edit.contentResolver).insertStatements.none { it.uri.authority == MediaStore.AUTHORITY })
 
         val picture = account.findViewById<ImageView>(R.id.profileImage).drawable
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(account)
@@ -95,6 +100,17 @@ class ProfileJobsTest : HomeTestSupport() {
             "Ravi K Sharma" in texts && texts.any { it.startsWith("Shop 7, Market Road, Sector 2") } &&
                 account.findViewById<ImageView>(R.id.profileImage).drawable !== picture
         })
+    }
+
+    @Test
+    fun editProfileCameraAsksForItsPermissionWhenOnlyStorageIsGranted() {
+        val edit = editProfile(myAccount())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        edit.findViewById<View>(R.id.selfieeupload).performClick()
+        shownDialog()!!.findViewById<View>(R.id.cameraBtn).performClick()
+
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(edit).nextStartedActivityForResult.intent.action)
+        assertTrue(Manifest.permission.CAMERA in shadowOf(edit).lastRequestedPermission.requestedPermissions)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.quarino.application.ui.login
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -168,6 +170,15 @@ class LoginJobsTest : AppTestSupport() {
         assertEquals(FaqActivity::class.java, faq.javaClass)
         assertTrue(visibleTexts(faq.window.decorView).contains(faq.getString(R.string.terms_amp_conditions)))
         assertEquals(server.baseUrl().replace("api/v1/", "terms.html"), shadowOf(faq.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPdfAddressReachesTheViewerWithItsOwnQuery() {
+        val pdf = "https://files.example/guide.pdf?v=2&lang=en"
+        val page = launch(FaqActivity::class.java, Intent().putExtra("from", "pdf").putExtra("url", pdf))
+
+        val shown = Uri.parse(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(pdf, shown.getQueryParameter("url"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.quarino.application.prefrence.PreferenceManager
 import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.login.registration.Validation
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -58,7 +59,7 @@ class FaqActivity : Hilt_FaqActivity() {
             val pdfUrl = intent.getStringExtra("url").toString()
             // The PDF is shown through the Google Docs viewer, because WebView cannot render PDFs
             // itself.
-            binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + pdfUrl)
+            binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(pdfUrl, "UTF-8"))
             println("pdfUrl---->" + pdfUrl)
         } else {
             binding.webView.settings.apply {

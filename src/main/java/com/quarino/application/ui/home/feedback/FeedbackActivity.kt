@@ -104,16 +104,16 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
                 val v = view
-                val params = v.layoutParams
-                // Forces the selected item's view to a fixed height of 60 pixels each time a
-                // selection is made.
-                params.height = 60
-                view.layoutParams = params
+                val params = v?.layoutParams
+                // Forces the selected item's view, when there is one, to a fixed height of 60
+                // pixels each time a selection is made.
+                params?.height = 60
+                if (params != null) view.layoutParams = params
                 // The first entry counts as no type chosen
                 selectedType = if (position == 0) {
                     ""

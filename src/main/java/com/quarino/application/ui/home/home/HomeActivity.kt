@@ -250,9 +250,9 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
                     validation.openDialog(it.message.toString())
                 }
                 is UiStateResult.Loading-> {
-                    // Every Loading state replaces the reference with a new dialog. Since the
-                    // account is refetched on each resume, only the latest dialog is the one later
-                    // dismissed.
+                    // The account is refetched on each resume, so a loader still open from an
+                    // earlier fetch is closed before the new one replaces the reference.
+                    loader?.dismiss()
                     loader = LoaderDialog()
                     loader?.show(supportFragmentManager,null)
                 }

@@ -85,8 +85,9 @@ class MyAccountActivity:Hilt_MyAccountActivity() {
                 }
 
                 is UiStateResult.Loading -> {
-                    // Each Loading state creates and shows a fresh dialog, which replaces the
-                    // previous reference.
+                    // Each Loading state closes the stored dialog, then creates and shows a fresh
+                    // one, which replaces the reference.
+                    loader?.dismiss()
                     loader = LoaderDialog()
                     loader?.show(supportFragmentManager, null)
                 }

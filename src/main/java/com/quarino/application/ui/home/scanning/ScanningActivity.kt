@@ -213,12 +213,14 @@ class ScanningActivity : Hilt_ScanningActivity() {
                     validation.openDialog(it.message.toString()) { finish() }
                 }
                 is UiStateResult.Loading -> {
-                    // Each Loading state creates a new LoaderDialog and replaces the reference, so
-                    // later dismiss calls reach only the newest one.
+                    // Each Loading state closes the stored LoaderDialog and replaces the reference
+                    // with a new one.
+                    loader?.dismiss()
                     loader = LoaderDialog()
                     loader?.show(this.supportFragmentManager, null)
                 }
                 is UiStateResult.Exception -> {
+                    loader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
                 is UiStateResult.Success -> {

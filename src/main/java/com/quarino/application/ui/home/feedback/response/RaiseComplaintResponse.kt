@@ -113,7 +113,7 @@ data class RaiseComplaintResponse(
                 val totalPoints: String,
                 val userModelKYC: UserModelKYC,
                 val userType: String
-            )
+            ) : Serializable
 
             data class AddressWork(
                 val workAddress1: String,
@@ -127,7 +127,7 @@ data class RaiseComplaintResponse(
                 val workStateId: Int,
                 val workdistrict: String,
                 val workdistrictId: Int
-            )
+            ) : Serializable
 
             /**
              * actionBy is an ActionBy, which holds another Approval, so the two types nest inside
@@ -142,7 +142,7 @@ data class RaiseComplaintResponse(
                 val reason: String,
                 val remarks: String,
                 val status: String
-            )
+            ) : Serializable
 
             data class BankDetail(
                 val accountType: String,
@@ -155,7 +155,7 @@ data class RaiseComplaintResponse(
                 val ifsc: String,
                 val upiId: String,
                 val upiIdScreen: String
-            )
+            ) : Serializable
 
             /**
              * aadharVerify and panVerify are Int, unlike the Boolean mVerify and profileVerify
@@ -174,7 +174,7 @@ data class RaiseComplaintResponse(
                 val panVerifiedBy: String,
                 val panVerifiedOn: Any,
                 val panVerify: Int
-            )
+            ) : Serializable
         }
     }
 }

@@ -118,7 +118,7 @@ data class MyAccountResponse(
             val permdistrictId: String? = "",
             val permWorkZone: String? = "",
             val permWorkZoneId: Int? = 0
-        )
+        ) : Serializable
 
         // The district id is a required Int here but a nullable String in AddressModelPerm, so
         // keep the two types separate when copying between addresses. All text fields may be null
@@ -137,7 +137,7 @@ data class MyAccountResponse(
             val workZoneId: Int = 0,
             val workdistrict: String? = "",
             val workdistrictId: Int
-        )
+        ) : Serializable
 
         // Every field is nullable with an empty default, so a non-null BankDetail can still carry
         // no account data.
@@ -152,7 +152,7 @@ data class MyAccountResponse(
             val ifsc: String? = "",
             val upiId: String? = "",
             val upiIdScreen: String? = ""
-        )
+        ) : Serializable
 
         // Nine fixed, non-null slots. Add a field if more are needed.
         data class SisterConcern(
@@ -165,7 +165,7 @@ data class MyAccountResponse(
             val sister7: String,
             val sister8: String,
             val sister9: String
-        )
+        ) : Serializable
 
         // Both verified-on fields are typed Any, so check their runtime type before use. Only
         // panVerifiedBy is non-null, while aadharVerifiedBy may be null.
@@ -182,6 +182,6 @@ data class MyAccountResponse(
             val panVerifiedBy: String,
             val panVerifiedOn: Any,
             val panVerify: Int
-        )
+        ) : Serializable
     }
 }

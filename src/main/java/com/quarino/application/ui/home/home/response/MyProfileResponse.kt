@@ -113,7 +113,7 @@ data class MyProfileResponse(
             val permStateId: Int,
             val permdistrict: String,
             val permdistrictId: Int
-        )
+        ) : Serializable
 
         data class AddressWork(
             val workAddress1: String,
@@ -127,7 +127,7 @@ data class MyProfileResponse(
             val workStateId: Int,
             val workdistrict: String,
             val workdistrictId: Int
-        )
+        ) : Serializable
 
         data class BankDetail(
             val accountType: String,
@@ -140,7 +140,7 @@ data class MyProfileResponse(
             val ifsc: String,
             val upiId: String,
             val upiIdScreen: String
-        )
+        ) : Serializable
 
         // SisterConcern holds exactly nine fixed String slots rather than a list, so a tenth entry
         // would need a new property.
@@ -154,7 +154,7 @@ data class MyProfileResponse(
             val sister7: String,
             val sister8: String,
             val sister9: String
-        )
+        ) : Serializable
         // aadharVerifiedOn and panVerifiedOn are typed Any, so any non-null value fits and callers
         // must check its runtime type before using it. The aadharVerify and panVerify flags, by
         // contrast, are plain Int.
@@ -171,6 +171,6 @@ data class MyProfileResponse(
             val panVerifiedBy: String,
             val panVerifiedOn: Any,
             val panVerify: Int
-        )
+        ) : Serializable
     }
 }

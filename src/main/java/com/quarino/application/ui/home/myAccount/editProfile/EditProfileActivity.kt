@@ -352,53 +352,52 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         binding.personalEmailAddress.setText(apiResponse.output?.email)
         binding.EnterMobileNumberEditText.setText(apiResponse.output?.mobile)
         binding.EnterWhatsAppMobileNumber.setText(apiResponse.output?.whatsapMobile)
-        // toString() on a null value gives the text "null", not an empty string. The same applies
-        // to dob, URLs, state names and the bank fields below.
-        selectedGender = apiResponse.output?.gender.toString()
-        binding.dobValueTextView.text = apiResponse.output?.dob.toString()
-        dob = apiResponse.output?.dob.toString()
-        binding.officialEmailIdEditText.setText(apiResponse.output?.officialemail.toString())
-        gstdurl = apiResponse.output?.gstUrl.toString()
-        selfieUrl = apiResponse.output?.profilePic.toString()
+        // A missing gender, dob, URL, address name or bank field is kept as an empty string, not
+        // the text "null", so the submit checks refuse it and it is not sent back as a value.
+        selectedGender = apiResponse.output?.gender ?: ""
+        binding.dobValueTextView.text = apiResponse.output?.dob ?: ""
+        dob = apiResponse.output?.dob ?: ""
+        binding.officialEmailIdEditText.setText(apiResponse.output?.officialemail ?: "")
+        gstdurl = apiResponse.output?.gstUrl ?: ""
+        selfieUrl = apiResponse.output?.profilePic ?: ""
         binding.pAddress1.setText(apiResponse.output?.addressModelPerm?.permAddress1)
         binding.pAddress2.setText(apiResponse.output?.addressModelPerm?.permAddress2)
         binding.pAddress3.setText(apiResponse.output?.addressModelPerm?.permAddress3)
-        pState = apiResponse.output?.addressModelPerm?.permState.toString()
+        pState = apiResponse.output?.addressModelPerm?.permState ?: ""
         pStateId = apiResponse.output?.addressModelPerm?.permStateId ?: 0
-        pCity = apiResponse.output?.addressModelPerm?.permCity.toString()
+        pCity = apiResponse.output?.addressModelPerm?.permCity ?: ""
         pCityId = apiResponse.output?.addressModelPerm?.permCityId ?: 0
-        pDistrict = apiResponse.output?.addressModelPerm?.permdistrict.toString()
-        // From here on, values are read with !!. The response must therefore contain output,
-        // addressModelPerm (with district and zone IDs), addressWork and userModelKYC, or this
-        // method throws.
-        pDistrictId = apiResponse.output?.addressModelPerm?.permdistrictId?.toInt()!!
-        pZone = apiResponse.output!!.addressModelPerm!!.permWorkZone.toString()
-        pZoneId = apiResponse.output!!.addressModelPerm!!.permWorkZoneId!!.toInt()
-        apiResponse.output!!.addressModelPerm!!.permCountry.toString()
-        binding.pPinCode.setText(apiResponse.output!!.addressModelPerm!!.permPincode)
-        binding.wAddress1.setText(apiResponse.output!!.addressWork!!.workAddress1)
-        binding.wAddress2.setText(apiResponse.output!!.addressWork!!.workAddress2)
-        binding.wAddress3.setText(apiResponse.output!!.addressWork!!.workAddress3)
-        binding.wPinCode.setText(apiResponse.output!!.addressWork!!.workPincode)
-        binding.ETGSTNumber.setText(apiResponse.output!!.gst.toString())
-        binding.ETCartonMonthlyConsumption.setText(apiResponse.output!!.monthlyConsumptionCarton.toString())
-        binding.ETBrandConsumbed.setText(apiResponse.output!!.brandConsumed.toString())
-        binding.ETFolioMontlyConsuption.setText(apiResponse.output!!.monthlyConsumptionFolio.toString())
+        pDistrict = apiResponse.output?.addressModelPerm?.permdistrict ?: ""
+        // A profile without addresses or KYC, as for a new member, leaves those fields empty and
+        // their IDs 0.
+        pDistrictId = apiResponse.output?.addressModelPerm?.permdistrictId?.toInt() ?: 0
+        pZone = apiResponse.output?.addressModelPerm?.permWorkZone ?: ""
+        pZoneId = apiResponse.output?.addressModelPerm?.permWorkZoneId ?: 0
+        apiResponse.output?.addressModelPerm?.permCountry.toString()
+        binding.pPinCode.setText(apiResponse.output?.addressModelPerm?.permPincode)
+        binding.wAddress1.setText(apiResponse.output?.addressWork?.workAddress1)
+        binding.wAddress2.setText(apiResponse.output?.addressWork?.workAddress2)
+        binding.wAddress3.setText(apiResponse.output?.addressWork?.workAddress3)
+        binding.wPinCode.setText(apiResponse.output?.addressWork?.workPincode)
+        binding.ETGSTNumber.setText(apiResponse.output?.gst.toString())
+        binding.ETCartonMonthlyConsumption.setText(apiResponse.output?.monthlyConsumptionCarton.toString())
+        binding.ETBrandConsumbed.setText(apiResponse.output?.brandConsumed.toString())
+        binding.ETFolioMontlyConsuption.setText(apiResponse.output?.monthlyConsumptionFolio.toString())
 
-        wState = apiResponse.output!!.addressWork!!.workState.toString()
-        wCity = apiResponse.output!!.addressWork!!.workCity?.toString().toString()
-        wCityId = apiResponse.output!!.addressWork!!.workCityId
-        wStateId = apiResponse.output!!.addressWork!!.workStateId
-        wDistrict = apiResponse.output!!.addressWork!!.workdistrict.toString()
-        wDistrictId = apiResponse.output!!.addressWork!!.workdistrictId
-        wZone = apiResponse.output!!.addressWork!!.workZone.toString()
-        wZoneId = apiResponse.output!!.addressWork!!.workZoneId
+        wState = apiResponse.output?.addressWork?.workState ?: ""
+        wCity = apiResponse.output?.addressWork?.workCity ?: ""
+        wCityId = apiResponse.output?.addressWork?.workCityId ?: 0
+        wStateId = apiResponse.output?.addressWork?.workStateId ?: 0
+        wDistrict = apiResponse.output?.addressWork?.workdistrict ?: ""
+        wDistrictId = apiResponse.output?.addressWork?.workdistrictId ?: 0
+        wZone = apiResponse.output?.addressWork?.workZone ?: ""
+        wZoneId = apiResponse.output?.addressWork?.workZoneId ?: 0
 
-        binding.aadharNumber.setText(apiResponse.output!!.userModelKYC!!.aadharNumber)
-        backUrl = apiResponse.output!!.userModelKYC!!.aadharBackUrl.toString()
-        frontUrl = apiResponse.output!!.userModelKYC!!.aadharFrontUrl.toString()
-        binding.ETPanNo.setText(apiResponse.output!!.userModelKYC!!.panNumber)
-        pancardurl = apiResponse.output!!.userModelKYC!!.panFrontUrl.toString()
+        binding.aadharNumber.setText(apiResponse.output?.userModelKYC?.aadharNumber)
+        backUrl = apiResponse.output?.userModelKYC?.aadharBackUrl ?: ""
+        frontUrl = apiResponse.output?.userModelKYC?.aadharFrontUrl ?: ""
+        binding.ETPanNo.setText(apiResponse.output?.userModelKYC?.panNumber)
+        pancardurl = apiResponse.output?.userModelKYC?.panFrontUrl ?: ""
         imageBind(binding.adharfront, frontUrl)
         imageBind(binding.adharback, backUrl)
         imageBind(binding.IVPanPhoto, pancardurl)
@@ -407,19 +406,19 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
 
         // Bank details have no inputs on this screen. They are kept only so getDataFromUi can send
         // them back unchanged.
-        accountType = apiResponse.output!!.bankDetail?.accountType?.toString().toString()
-        bankAccountNo = apiResponse.output!!.bankDetail?.bankAccountNo?.toString().toString()
-        bankName = apiResponse.output!!.bankDetail?.bankName?.toString().toString()
-        beneficiary = apiResponse.output!!.bankDetail?.beneficiary?.toString().toString()
-        branchName = apiResponse.output!!.bankDetail?.branchName?.toString().toString()
-        cancelChk = apiResponse.output!!.bankDetail?.cancelChk?.toString().toString()
-        holderName = apiResponse.output!!.bankDetail?.holderName?.toString().toString()
-        ifsc = apiResponse.output!!.bankDetail?.ifsc?.toString().toString()
-        upiId = apiResponse.output!!.bankDetail?.upiId?.toString().toString()
-        upiIdScreen = apiResponse.output!!.bankDetail?.upiIdScreen?.toString().toString()
+        accountType = apiResponse.output?.bankDetail?.accountType ?: ""
+        bankAccountNo = apiResponse.output?.bankDetail?.bankAccountNo ?: ""
+        bankName = apiResponse.output?.bankDetail?.bankName ?: ""
+        beneficiary = apiResponse.output?.bankDetail?.beneficiary ?: ""
+        branchName = apiResponse.output?.bankDetail?.branchName ?: ""
+        cancelChk = apiResponse.output?.bankDetail?.cancelChk ?: ""
+        holderName = apiResponse.output?.bankDetail?.holderName ?: ""
+        ifsc = apiResponse.output?.bankDetail?.ifsc ?: ""
+        upiId = apiResponse.output?.bankDetail?.upiId ?: ""
+        upiIdScreen = apiResponse.output?.bankDetail?.upiIdScreen ?: ""
         // Rebinds the gender spinner so the saved gender is preselected, replacing the binding
         // made in uiBinding.
-        genderSpinner(apiResponse.output!!.gender.toString())
+        genderSpinner(apiResponse.output?.gender.toString())
         // Starts the zone -> state -> district -> city chain, but only after the saved address
         // names and IDs above have been stored.
         editProfileViewModel.getAllZone("name", true, 36, 1)
@@ -463,9 +462,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
      * has to tap the camera option again.
      */
     private fun openCamera() {
-        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-        ) {
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
@@ -501,8 +498,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         photoDialog.window?.setGravity(Gravity.BOTTOM)
         photoDialog.show()
 
-        // The bitmap is saved into MediaStore first, which adds a gallery entry, so that a real
-        // file path exists to compress and upload.
+        // The bitmap is saved to a file in the app's cache folder first, so that a real file path
+        // exists to compress and upload.
         val backPhotoUri = getImageUri(img)
         val backPhotPath = backPhotoUri?.let {
             ImageFilePath.getFilePath(this@EditProfileActivity, it)
@@ -535,16 +532,18 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
             photoDialog.dismiss()
             // Every slot is uploaded under the same "Profile" label. Which field receives the
             // returned URL is decided later by imageClick in uploadImage.
-            editProfileViewModel.uploadAadhaar(
-                "Profile", backPhoto!!
-            )
+            backPhoto?.let {
+                editProfileViewModel.uploadAadhaar(
+                    "Profile", it
+                )
+            }
         }
     }
 
     /**
      * Shrinks imageFile to fit within maxWidth x maxHeight, keeping the aspect ratio, and writes
      * the result back over the same file. The angle argument is accepted but not read here.
-     * Returns null only when an IOException is thrown while writing.
+     * Returns null when the file cannot be decoded or an IOException is thrown while writing.
      */
     private fun compressImage(
         imageFile: File,
@@ -556,7 +555,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     ): File? {
         var image: File?
         try {
-            val decodeBitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
+            val decodeBitmap = BitmapFactory.decodeFile(imageFile.absolutePath) ?: return null
             var width = decodeBitmap.width
             var height = decodeBitmap.height
             // The scale is fitted to width first and then tightened if the height would still
@@ -664,19 +663,15 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     }
 
     /**
-     * Returns null when inImage is null. The inserted image is titled with the current time in
-     * milliseconds.
+     * Returns null when inImage is null. The image is written to the app's own cache folder, not
+     * the device's shared images, named with the current time in milliseconds.
      */
     private fun getImageUri(inImage: Bitmap?): Uri? {
         var uri: Uri? = null
         if (inImage != null) {
-            val path = MediaStore.Images.Media.insertImage(
-                this.contentResolver,
-                inImage,
-                System.currentTimeMillis().toString(),
-                null
-            )
-            uri = Uri.parse(path)
+            val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
+            file.outputStream().use { inImage.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            uri = Uri.fromFile(file)
         }
         return uri
     }

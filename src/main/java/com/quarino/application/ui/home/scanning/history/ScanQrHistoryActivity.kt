@@ -64,7 +64,8 @@ import javax.inject.Inject
                     // exception below shows the message but keeps the screen open.
                     validation.openDialog(it.message.toString()){finish()}}
 
-                is UiStateResult.Loading -> { loader = LoaderDialog()
+                is UiStateResult.Loading -> { loader?.dismiss()
+                    loader = LoaderDialog()
                     loader!!.show(supportFragmentManager, null)}
 
                 is UiStateResult.Exception ->  {loader?.dismiss()

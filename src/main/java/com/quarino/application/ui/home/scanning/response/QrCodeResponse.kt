@@ -19,5 +19,5 @@ data class QrCodeResponse(
 		val productName: String,
 		val productSKU: String,
 		val message: String
-	)
+	) : Serializable
 }

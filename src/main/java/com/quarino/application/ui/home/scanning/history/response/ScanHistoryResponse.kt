@@ -112,7 +112,7 @@ data class ScanHistoryResponse(
                     val workStateId: Int,
                     val workdistrict: String,
                     val workdistrictId: Int
-                )
+                ) : Serializable
                 // actionBy is non-nullable, and ActionBy holds another Approval. Each Approval
                 // built in Kotlin therefore needs a full actor, which needs its own Approval.
                 data class Approval(
@@ -169,7 +169,7 @@ data class ScanHistoryResponse(
                         val totalPoints: Int,
                         val userModelKYC: UserModelKYCXX,
                         val userType: String
-                    )
+                    ) : Serializable
                 }
                 data class BankDetailXX(
                     val accountType: String,
@@ -182,7 +182,7 @@ data class ScanHistoryResponse(
                     val ifsc: String,
                     val upiId: String,
                     val upiIdScreen: String
-                )
+                ) : Serializable
                 // aadharVerify and panVerify are Int flags, not Boolean, and no meaning is fixed
                 // for their values here.
                 data class UserModelKYCXX(
@@ -198,7 +198,7 @@ data class ScanHistoryResponse(
                     val panVerifiedBy: String,
                     val panVerifiedOn: Any,
                     val panVerify: Int
-                )
+                ) : Serializable
             }
         }
     }

@@ -52,7 +52,7 @@ data class ScanQrHistoryResponse(
                 val program: Int,
                 val qrCodeName: String,
                 val skuDetail: String
-            )
+            ) : Serializable
 
             /**
              * Full profile of the scanning user. lastPayOutDate, sCityId, sDistrictId, sPinCode
@@ -159,7 +159,7 @@ data class ScanQrHistoryResponse(
                     val permStateId: Int,
                     val permdistrict: String,
                     val permdistrictId: Int
-                )
+                ) : Serializable
 
                 data class AddressWork(
                     val workAddress1: String,
@@ -173,7 +173,7 @@ data class ScanQrHistoryResponse(
                     val workStateId: Int,
                     val workdistrict: String,
                     val workdistrictId: Int
-                )
+                ) : Serializable
 
                 data class BankDetail(
                     val accountType: String,
@@ -186,7 +186,7 @@ data class ScanQrHistoryResponse(
                     val ifsc: String,
                     val upiId: String,
                     val upiIdScreen: String
-                )
+                ) : Serializable
 
                 // Nine fixed slots rather than a list, so a tenth value needs a new property.
                 data class SisterConcern(
@@ -199,7 +199,7 @@ data class ScanQrHistoryResponse(
                     val sister7: String,
                     val sister8: String,
                     val sister9: String
-                )
+                ) : Serializable
 
                 // aadharVerifiedOn and panVerifiedOn are Any too, so type-check them before use.
                 // aadharVerify and panVerify are Int, not Boolean, so compare them against numeric
@@ -217,7 +217,7 @@ data class ScanQrHistoryResponse(
                     val panVerifiedBy: String,
                     val panVerifiedOn: Any,
                     val panVerify: Int
-                )
+                ) : Serializable
             }
         }
     }
