@@ -22,6 +22,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.upiRedemption.UPIR
 import com.quarino.application.utils.userApiFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,8 @@ class RedemptionJobsTest : AppTestSupport() {
         otp.findViewById<View>(R.id.verifyOtpBtn).performClick()
 
         assertTrue(waitUntil { message() == "Invalid OTP" })
+        tapOk()
+        assertFalse(screen.isFinishing)
         assertEquals(500, server.member(RAVI)["points"].asInt)
     }
 

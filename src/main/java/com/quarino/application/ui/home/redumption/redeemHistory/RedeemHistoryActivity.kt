@@ -66,6 +66,7 @@ class RedeemHistoryActivity : Hilt_RedeemHistoryActivity() {
                     loader?.show(supportFragmentManager, null)
                 }
                 is UiStateResult.Exception -> {
+                    loader?.dismiss()
                     validation.openDialog("${result.e.message}")
                 }
                 is UiStateResult.Success -> {

@@ -157,8 +157,9 @@ class RedeemPointsActivity : Hilt_RedeemPointsActivity() {
                     validation.openDialog(apiHandler.message.toString())
                 }
                 is UiStateResult.Loading -> {
-                    // Each Loading state replaces the stored loader; the Success, Error and
-                    // Exception branches dismiss whichever one is stored.
+                    // Each Loading state closes the stored loader and replaces it; the Success,
+                    // Error and Exception branches dismiss whichever one is stored.
+                    loader?.dismiss()
                     loader = LoaderDialog()
                     loader?.show(supportFragmentManager, null)
                 }

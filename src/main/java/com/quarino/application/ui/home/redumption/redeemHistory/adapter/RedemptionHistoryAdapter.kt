@@ -42,6 +42,9 @@ class RedemptionHistoryAdapter(private val redemptionResponse: RedemptionHistory
             holder.binding.pointsUsedTextViewSet.text = outputItem.points.toString()
 
             var isVisible = false
+            // A recycled row starts collapsed, as a new one does.
+            holder.binding.itemLayout.hide()
+            holder.binding.top.setBackgroundResource(R.drawable.all_large_curve_gray)
             // Toggles the details section of the item
             holder.binding.imageButton3.setOnClickListener{
                 isVisible = !isVisible

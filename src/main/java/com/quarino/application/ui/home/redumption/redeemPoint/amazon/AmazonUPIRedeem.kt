@@ -141,6 +141,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
                     loader?.show(supportFragmentManager, null)
                 }
                 is UiStateResult.Exception -> {
+                    loader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
             }

@@ -92,7 +92,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
         // not only plain numbers.
         binding.enterRedeemPoint.editBox.inputType = InputType.TYPE_CLASS_PHONE
         binding.accountNumber.editBox.inputType = InputType.TYPE_CLASS_PHONE
-        binding.ifscCode.editBox.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.ifscCode.editBox.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     }
 
     private fun bankTypeSpinner(defaultValue: String = "") {
@@ -144,18 +144,18 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                        // 10001 is the API's success code
                        if (10001 == result.data.code) {
                            loader?.dismiss()
-                           // Safe calls turn a missing output or bank detail into null, and
-                           // null.toString() gives the text "null". That text then shows in the
-                           // fields and is passed to Glide as the image URL.
+                           // Safe calls turn a missing output into the text "null" for the
+                           // points; a missing bank detail leaves the bank fields and the image
+                           // URL empty.
                            val totalPoints = result.data.output?.totalPoints.toString()
                            val redeemPoints = result.data.output?.redeemPoints.toString()
                            val points = result.data.output?.points.toString()
-                           val bankAccountNo = result.data.output?.bankDetail?.bankAccountNo.toString()
-                           val bankName = result.data.output?.bankDetail?.bankName.toString()
-                           val branchName = result.data.output?.bankDetail?.branchName.toString()
-                           val holderName = result.data.output?.bankDetail?.holderName.toString()
-                           val ifsc = result.data.output?.bankDetail?.ifsc.toString()
-                           val passBookUrl = result.data.output?.bankDetail?.cancelChk.toString()
+                           val bankAccountNo = result.data.output?.bankDetail?.bankAccountNo ?: ""
+                           val bankName = result.data.output?.bankDetail?.bankName ?: ""
+                           val branchName = result.data.output?.bankDetail?.branchName ?: ""
+                           val holderName = result.data.output?.bankDetail?.holderName ?: ""
+                           val ifsc = result.data.output?.bankDetail?.ifsc ?: ""
+                           val passBookUrl = result.data.output?.bankDetail?.cancelChk ?: ""
 
                            uiDataBinding(totalPoints,redeemPoints,points,bankAccountNo,bankName,branchName,holderName,ifsc,passBookUrl)
 
@@ -233,6 +233,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                 }
                 is UiStateResult.Error ->{
                     loader?.dismiss()
+                    validation.openDialog(result.message.toString())
                 }
                 is UiStateResult.Exception ->{
                     loader?.dismiss()
@@ -262,7 +263,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
 
     private fun otpVerifyResponse(){
         myAccountViewModel.verifyOtpResponseLive.observe(this){ result ->
-            builderDialog.cancel()
+            if (::builderDialog.isInitialized) builderDialog.cancel()
             when(result){
                 is UiStateResult.Loading ->{
                     loader = LoaderDialog()
@@ -270,10 +271,14 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                 }
                 is UiStateResult.Success ->{
                     loader?.dismiss()
-                    // finish() runs only when the user closes the message dialog. Any Success
-                    // counts here; the code is not checked as in the other observers.
-                    validation.openDialog(result.data.msg){
-                          finish()
+                    // finish() runs only when the user closes the message dialog, and only for
+                    // code 10001; any other code, such as a wrong OTP, keeps the screen open.
+                    if (10001 == result.data.code) {
+                        validation.openDialog(result.data.msg){
+                              finish()
+                        }
+                    } else {
+                        validation.openDialog(result.data.msg)
                     }
                 }
                 is UiStateResult.Error ->{

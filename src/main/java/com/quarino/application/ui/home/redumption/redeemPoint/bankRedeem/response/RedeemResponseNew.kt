@@ -38,7 +38,7 @@ data class RedeemResponseNew(
             val platform: String,
             val program: Int,
             val userId: Int,
-        )
+        ) : Serializable
 
         /**
          * Account, IFSC and UPI fields share one model and are all non-null Strings, so the unused
@@ -55,6 +55,6 @@ data class RedeemResponseNew(
             val ifsc: String,
             val upiId: String,
             val upiIdScreen: String,
-        )
+        ) : Serializable
     }
 }

@@ -145,7 +145,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         binding.ifscCode.editTextLayout.setHint(R.string.ifscCode)
         binding.bankName.editTextLayout.setHint(R.string.bankName)
         binding.accountNumber.editBox.inputType = InputType.TYPE_CLASS_PHONE
-        binding.ifscCode.editBox.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.ifscCode.editBox.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         // These caps pair with checkValidation: an account number must be 10 to 16 characters and
         // an IFSC exactly 11.
         maxLengthFun(binding.accountNumber.editBox,16)
@@ -241,8 +241,10 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                 loader = LoaderDialog()
                 loader?.show(supportFragmentManager, null)
             } else if (it is UiStateResult.Exception) {
+                loader?.dismiss()
                 validation.openDialog(it.e.message.toString())
             } else if (it is UiStateResult.Success) {
+                loader?.dismiss()
                 // The screen closes only from the dialog callback, after the user dismisses the
                 // success message.
                 validation.openDialog(it.data.msg) { finish() }
@@ -260,19 +262,17 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                     if (10001 == (it.data.code)) {
                         loader?.dismiss()
                         val output = it.data.output
-                        // toString() on the nullable chain turns a missing field into the text
-                        // "null", not an empty string, and that text is what reaches the edit
-                        // boxes.
-                        val accountType = output?.bankDetail?.accountType.toString()
-                        val bankAccountNo = output?.bankDetail?.bankAccountNo.toString()
-                        val bankName = output?.bankDetail?.bankName.toString()
-                        val beneficiary = output?.bankDetail?.beneficiary.toString()
-                        val branchName = output?.bankDetail?.branchName.toString()
-                        val cancelChk = output?.bankDetail?.cancelChk.toString()
-                        val holderName = output?.bankDetail?.holderName.toString()
-                        val ifsc = output?.bankDetail?.ifsc.toString()
-                        val upiId = output?.bankDetail?.upiId.toString()
-                        val upiIdScreen = output?.bankDetail?.upiIdScreen.toString()
+                        // A missing field reaches the edit boxes as an empty string.
+                        val accountType = output?.bankDetail?.accountType ?: ""
+                        val bankAccountNo = output?.bankDetail?.bankAccountNo ?: ""
+                        val bankName = output?.bankDetail?.bankName ?: ""
+                        val beneficiary = output?.bankDetail?.beneficiary ?: ""
+                        val branchName = output?.bankDetail?.branchName ?: ""
+                        val cancelChk = output?.bankDetail?.cancelChk ?: ""
+                        val holderName = output?.bankDetail?.holderName ?: ""
+                        val ifsc = output?.bankDetail?.ifsc ?: ""
+                        val upiId = output?.bankDetail?.upiId ?: ""
+                        val upiIdScreen = output?.bankDetail?.upiIdScreen ?: ""
                         bankData(
                             BankUpdateResponse.Output(
                                 accountType,
@@ -304,7 +304,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                 }
 
                 is UiStateResult.Exception -> {
-                    loader = LoaderDialog()
+                    loader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
             }
@@ -357,10 +357,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
     }
 
     private fun openCamera() {
-        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
@@ -386,8 +383,9 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.show()
-        // Both camera and gallery bitmaps are written into MediaStore, titled with the current
-        // time in milliseconds, so that a file path can be resolved and then compressed.
+        // Both camera and gallery bitmaps are written to a file in the app's cache folder, named
+        // with the current time in milliseconds, so that a file path can be resolved and then
+        // compressed.
         val imgUri = getImageUri(photo)
         val file = imgUri?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
         val compressedImageFile =
@@ -404,18 +402,16 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         }
         binding.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            bankUpdateViewModel.uploadAadhaar("Aadhaar Font", backPhoto!!)
+            backPhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
         }
     }
 
     private fun getImageUri(inImage: Bitmap?): Uri? {
-        lateinit var path: String
         var uri: Uri? = null
         if (inImage != null) {
-            path = MediaStore.Images.Media.insertImage(
-                contentResolver, inImage, System.currentTimeMillis().toString(), null
-            )
-            uri = Uri.parse(path)
+            val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
+            file.outputStream().use { inImage.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            uri = Uri.fromFile(file)
 
         }
         return uri
@@ -431,7 +427,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
     ): File? {
         var compressedFile: File?
         try {
-            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath) ?: return null
             var width = bitmap.width
             var height = bitmap.height
             // Shrink to fit within maxWidth x maxHeight, keeping the aspect ratio
@@ -459,7 +455,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                     it, quality, byteArrayOutputStream
                 )
             }
-            // Same path as the input, so the source file written by insertImage is replaced in
+            // Same path as the input, so the source file written by getImageUri is replaced in
             // place.
             compressedFile = File(imageFile.absolutePath)
             val fileOutputStream = FileOutputStream(compressedFile)

@@ -93,7 +93,10 @@ class AboutUpiIdActivity : Hilt_AboutUpiIdActivity() {
                     }
                 }
 
-                is UiStateResult.Exception -> validation.openDialog(it.e.message.toString())
+                is UiStateResult.Exception -> {
+                    loader?.dismiss()
+                    validation.openDialog(it.e.message.toString())
+                }
             }
         }
     }
