@@ -10,7 +10,16 @@ import loyaltystub.LoyaltyServer
 import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
 import com.quarino.application.utils.Constant
 import com.quarino.application.utils.userApiFor
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -25,6 +34,27 @@ const val RAVI = "9876543210"
 fun logIn(server: LoyaltyServer, mobile: String = RAVI, password: String = "Ravi@1234") {
     Constant.apiToken = runBlocking {
         userApiFor(server.baseUrl()).login(LoginRequest(mobile, password)).body()!!.output.access.token
+    }
+}
+
+/**
+ * A backend in front of [server] that holds each request whose path contains [held] until
+ * [answer] is counted down, and passes every request on unchanged.
+ */
+class HoldingBackend(server: LoyaltyServer, private val held: String) : Dispatcher() {
+    val answer = CountDownLatch(1)
+    private val target = server.baseUrl().substringBefore("/api/")
+    private val client = OkHttpClient()
+    val mock = MockWebServer().also { it.dispatcher = this }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        if (held in request.path!!) answer.await()
+        val body = request.body.readByteArray().takeIf { request.method != "GET" }
+            ?.toRequestBody(request.getHeader("Content-Type")?.toMediaType())
+        val call = Request.Builder().url(target + request.path).headers(request.headers).method(request.method!!, body).build()
+        return client.newCall(call).execute().use {
+            MockResponse().setResponseCode(it.code).setHeaders(it.headers).setBody(it.body!!.string())
+        }
     }
 }
 

@@ -7,12 +7,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
+import com.quarino.application.HoldingBackend
 import com.quarino.application.R
 import com.quarino.application.RAVI
 import com.quarino.application.logIn
+import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.home.contactUs.ContactUsActivity
 import com.quarino.application.ui.home.feedback.FeedbackActivity
+import com.quarino.application.ui.home.home.HomeActivity
 import com.quarino.application.ui.home.home.viewModel.HomeViewModel
 import com.quarino.application.ui.home.legal.LegalActivity
 import com.quarino.application.ui.home.message.MessageActivity
@@ -46,6 +50,25 @@ import org.robolectric.shadows.ShadowDialog
 /** J9: Home shows the member and opens each screen. J10: log out through the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : HomeTestSupport() {
+
+    @Test
+    fun aResumeDuringTheAccountFetchLeavesNoLoaderOnceItAnswers() {
+        logIn(server)
+        val backend = HoldingBackend(server, "auth/profile/get")
+        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
+        val home = launch(HomeActivity::class.java)
+        fun loaders() = home.supportFragmentManager.fragments.count { it is LoaderDialog }
+        assertTrue(waitUntil { loaders() == 1 })
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        waitUntil(1) { false }
+        backend.answer.countDown()
+
+        assertTrue(waitUntil { home.findViewById<TextView>(R.id.TVUserName).text == "Ravi Kumar" })
+        waitUntil(1) { false }
+        assertEquals(0, loaders())
+        backend.mock.shutdown()
+    }
 
     @Test
     fun homeShowsTheMemberAndOpensTheScreensOfItsTilesAndDrawer() {

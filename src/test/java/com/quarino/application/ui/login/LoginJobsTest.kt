@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.goodiebag.pinview.Pinview
 import com.quarino.application.AppTestSupport
+import com.quarino.application.HoldingBackend
 import com.quarino.application.R
 import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.home.faq.FaqActivity
@@ -19,11 +20,6 @@ import com.quarino.application.ui.login.loginWithPassword.LoginActivity
 import com.quarino.application.ui.login.loginwithOtp.LoginWithOTP
 import com.quarino.application.ui.splash.SplashActivity
 import com.quarino.application.utils.Constant
-import java.util.concurrent.CountDownLatch
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,30 +67,22 @@ class LoginJobsTest : AppTestSupport() {
 
     @Test
     fun aLoaderRestoredAfterRotationClosesWhenTheLoginAnswers() {
-        val answer = CountDownLatch(1)
-        val slow = MockWebServer()
-        slow.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                answer.await()
-                return MockResponse().setResponseCode(401).setBody("""{"message":"Invalid mobile number or password"}""")
-            }
-        }
-        System.setProperty("loyalty.api.url", slow.url("/api/v1/").toString())
+        val backend = HoldingBackend(server, "auth/login-password")
+        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         fun loaders() = controller.get().supportFragmentManager.fragments.count { it is LoaderDialog }
         controller.get().type(R.id.mobileNumber, "9876543210")
-        controller.get().type(R.id.password, "Ravi@1234")
+        controller.get().type(R.id.password, "wrong")
         controller.get().tap(R.id.TVLogin)
-        slow.takeRequest()
         assertTrue(waitUntil { loaders() == 1 })
 
         controller.recreate()
-        answer.countDown()
+        backend.answer.countDown()
         waitUntil { runCatching { lastMessage() }.getOrNull() == "Invalid mobile number or password" }
 
         assertEquals(0, loaders())
         controller.pause().stop().destroy()
-        slow.shutdown()
+        backend.mock.shutdown()
     }
 
     @Test

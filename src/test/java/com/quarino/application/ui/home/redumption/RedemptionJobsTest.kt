@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quarino.application.AppTestSupport
+import com.quarino.application.HoldingBackend
 import com.quarino.application.RAVI
 import com.quarino.application.logIn
 import com.quarino.application.R
+import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.dailogs.OptionDialog
 import com.quarino.application.ui.home.redumption.redeemHistory.RedeemHistoryActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.RedeemPointsActivity
@@ -79,6 +82,25 @@ class RedemptionJobsTest : AppTestSupport() {
             AboutUpiIdActivity::class, BankDetailActivity::class).map { it.java.name }, opened.map { it.component!!.className })
         assertEquals("ravi@okbank", opened[3].getStringExtra("upiId"))
         assertEquals("123456789012", opened[4].getStringExtra("accountNumber"))
+    }
+
+    @Test
+    fun aResumeDuringTheHubsAccountFetchLeavesNoLoaderOnceItAnswers() {
+        logIn(server)
+        val backend = HoldingBackend(server, "auth/profile/get")
+        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
+        val hub = launch(RedeemPointsActivity::class.java)
+        fun loaders() = hub.supportFragmentManager.fragments.count { it is LoaderDialog }
+        assertTrue(waitUntil { loaders() == 1 })
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub)
+        waitUntil(1) { false }
+        backend.answer.countDown()
+
+        assertTrue(waitUntil { hub.findViewById<TextView>(R.id.bankBtn).text == "View Bank Details" })
+        waitUntil(1) { false }
+        assertEquals(0, loaders())
+        backend.mock.shutdown()
     }
 
     @Test
