@@ -1,12 +1,17 @@
 package com.quarino.application
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import loyaltystub.LoyaltyServer
+import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.login.loginWithPassword.request.LoginRequest
 import com.quarino.application.utils.Constant
 import com.quarino.application.utils.userApiFor
@@ -21,12 +26,15 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 const val RAVI = "9876543210"
 
@@ -65,6 +73,7 @@ class HoldingBackend(server: LoyaltyServer, private val held: String) : Dispatch
 abstract class AppTestSupport {
     protected lateinit var server: LoyaltyServer
     private val controllers = mutableListOf<ActivityController<*>>()
+    private val holding = mutableListOf<HoldingBackend>()
 
     @Before
     fun startBackend() {
@@ -77,6 +86,7 @@ abstract class AppTestSupport {
     @After
     fun stopBackend() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        holding.forEach { it.mock.shutdown() }
         server.stop()
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
@@ -87,6 +97,51 @@ abstract class AppTestSupport {
         controllers.add(controller)
         return controller.get()
     }
+
+    /** Points the app at a [HoldingBackend] that holds the requests whose path contains [held]. */
+    protected fun holdRequests(held: String): HoldingBackend = HoldingBackend(server, held).also {
+        holding.add(it)
+        System.setProperty("loyalty.api.url", it.mock.url("/api/v1/").toString())
+    }
+
+    /** How many loader dialogs [screen] holds. */
+    protected fun loaders(screen: FragmentActivity) = screen.supportFragmentManager.fragments.count { it is LoaderDialog }
+
+    /**
+     * Opens [type] with its account fetch held, resumes it once more while that fetch is open, then
+     * lets the fetches answer; returns how many loaders are left once [answered] holds.
+     */
+    protected fun <T : FragmentActivity> loadersLeftAfterAResumeDuringTheAccountFetch(type: Class<T>, answered: (T) -> Boolean): Int {
+        logIn(server)
+        val backend = holdRequests("auth/profile/get")
+        val screen = launch(type)
+        assertTrue(waitUntil { loaders(screen) == 1 })
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen)
+        waitUntil(1) { false }
+        backend.answer.countDown()
+
+        assertTrue(waitUntil { answered(screen) })
+        waitUntil(1) { false }
+        return loaders(screen)
+    }
+
+    /**
+     * With only the storage permission granted, taps [slot] on [screen] and the camera option of
+     * its photo chooser: the camera permission is asked for and no capture starts.
+     */
+    protected fun assertCameraAsksForItsPermission(screen: Activity, slot: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(slot).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cameraBtn).performClick()
+
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).nextStartedActivityForResult.intent.action)
+        assertTrue(Manifest.permission.CAMERA in shadowOf(screen).lastRequestedPermission.requestedPermissions)
+    }
+
+    /** Asserts that no photo [screen] handled was put in the device's shared images. */
+    protected fun assertNoSharedImageWritten(screen: Activity) =
+        assertTrue(shadowOf(screen.contentResolver).insertStatements.none { it.uri.authority == MediaStore.AUTHORITY })
 
     /** Runs the main looper until [done] holds or the time runs out. */
     protected fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {

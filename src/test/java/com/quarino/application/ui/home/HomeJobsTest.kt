@@ -7,13 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
-import com.quarino.application.HoldingBackend
 import com.quarino.application.R
 import com.quarino.application.RAVI
 import com.quarino.application.logIn
-import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.home.contactUs.ContactUsActivity
 import com.quarino.application.ui.home.feedback.FeedbackActivity
 import com.quarino.application.ui.home.home.HomeActivity
@@ -53,21 +50,9 @@ class HomeJobsTest : HomeTestSupport() {
 
     @Test
     fun aResumeDuringTheAccountFetchLeavesNoLoaderOnceItAnswers() {
-        logIn(server)
-        val backend = HoldingBackend(server, "auth/profile/get")
-        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
-        val home = launch(HomeActivity::class.java)
-        fun loaders() = home.supportFragmentManager.fragments.count { it is LoaderDialog }
-        assertTrue(waitUntil { loaders() == 1 })
-
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
-        waitUntil(1) { false }
-        backend.answer.countDown()
-
-        assertTrue(waitUntil { home.findViewById<TextView>(R.id.TVUserName).text == "Ravi Kumar" })
-        waitUntil(1) { false }
-        assertEquals(0, loaders())
-        backend.mock.shutdown()
+        assertEquals(0, loadersLeftAfterAResumeDuringTheAccountFetch(HomeActivity::class.java) {
+            it.findViewById<TextView>(R.id.TVUserName).text == "Ravi Kumar"
+        })
     }
 
     @Test

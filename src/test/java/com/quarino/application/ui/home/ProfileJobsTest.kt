@@ -1,10 +1,8 @@
 package com.quarino.application.ui.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -19,12 +17,10 @@ import com.quarino.application.ui.home.redumption.redeemPoint.amazon.request.Red
 import com.quarino.application.utils.userApiFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J11: my account shows the profile. J12: edit profile. J13: point summary. */
@@ -91,7 +87,7 @@ class ProfileJobsTest : HomeTestSupport() {
         val saved = server.member("9876543210")!!
         assertEquals("Ravi K Sharma", saved["name"].asString)
         assertTrue(saved.getAsJsonObject("userModelKYC")["panFrontUrl"].asString.contains("/uploads/"))
-        assertTrue(shadowOf(edit.contentResolver).insertStatements.none { it.uri.authority == MediaStore.AUTHORITY })
+        assertNoSharedImageWritten(edit)
 
         val picture = account.findViewById<ImageView>(R.id.profileImage).drawable
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(account)
@@ -105,12 +101,7 @@ class ProfileJobsTest : HomeTestSupport() {
     @Test
     fun editProfileCameraAsksForItsPermissionWhenOnlyStorageIsGranted() {
         val edit = editProfile(myAccount())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        edit.findViewById<View>(R.id.selfieeupload).performClick()
-        shownDialog()!!.findViewById<View>(R.id.cameraBtn).performClick()
-
-        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(edit).nextStartedActivityForResult.intent.action)
-        assertTrue(Manifest.permission.CAMERA in shadowOf(edit).lastRequestedPermission.requestedPermissions)
+        assertCameraAsksForItsPermission(edit, R.id.selfieeupload)
     }
 
     @Test

@@ -10,9 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.goodiebag.pinview.Pinview
 import com.quarino.application.AppTestSupport
-import com.quarino.application.HoldingBackend
 import com.quarino.application.R
-import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.home.faq.FaqActivity
 import com.quarino.application.ui.home.home.HomeActivity
 import com.quarino.application.ui.login.forgotPassword.ForgotPasswordActivity
@@ -67,22 +65,19 @@ class LoginJobsTest : AppTestSupport() {
 
     @Test
     fun aLoaderRestoredAfterRotationClosesWhenTheLoginAnswers() {
-        val backend = HoldingBackend(server, "auth/login-password")
-        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
+        val backend = holdRequests("auth/login-password")
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        fun loaders() = controller.get().supportFragmentManager.fragments.count { it is LoaderDialog }
         controller.get().type(R.id.mobileNumber, "9876543210")
         controller.get().type(R.id.password, "wrong")
         controller.get().tap(R.id.TVLogin)
-        assertTrue(waitUntil { loaders() == 1 })
+        assertTrue(waitUntil { loaders(controller.get()) == 1 })
 
         controller.recreate()
         backend.answer.countDown()
         waitUntil { runCatching { lastMessage() }.getOrNull() == "Invalid mobile number or password" }
 
-        assertEquals(0, loaders())
+        assertEquals(0, loaders(controller.get()))
         controller.pause().stop().destroy()
-        backend.mock.shutdown()
     }
 
     @Test

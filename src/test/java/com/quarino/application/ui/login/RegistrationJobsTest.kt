@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -27,7 +26,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,18 +139,13 @@ class RegistrationJobsTest : AppTestSupport() {
         val kyc = member["userModelKYC"].asJsonObject
         val urls = listOf(member["profilePic"], kyc["aadharFrontUrl"], kyc["aadharBackUrl"], kyc["panFrontUrl"]).map { it.asString }
         assertTrue(urls.all { it.contains("/uploads/") } && urls.distinct().size == 4)
-        assertTrue(shadowOf(page.contentResolver).insertStatements.none { it.uri.authority == MediaStore.AUTHORITY })
+        assertNoSharedImageWritten(page)
     }
 
     @Test
     fun cameraAsksForItsPermissionWhenOnlyStorageIsGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         page = launch(RegistrationPage::class.java)
-        page.findViewById<View>(R.id.selfieeupload).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cameraBtn).performClick()
-
-        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(page).nextStartedActivityForResult.intent.action)
-        assertTrue(Manifest.permission.CAMERA in shadowOf(page).lastRequestedPermission.requestedPermissions)
+        assertCameraAsksForItsPermission(page, R.id.selfieeupload)
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.quarino.application.ui.home.redumption
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,13 +13,11 @@ import com.quarino.application.R
 import com.quarino.application.ui.home.redumption.redeemPoint.RedeemPointsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -81,7 +77,7 @@ class BankDetailJobsTest : AppTestSupport() {
         val stored = server.member(PRIYA)["bankDetail"].asJsonObject
         assertEquals(listOf("Savings", "50100123456789", "HDFC0000123"), listOf("accountType", "bankAccountNo", "ifsc").map { stored[it].asString })
         assertTrue(stored["cancelChk"].asString.contains("/uploads/"))
-        assertTrue(shadowOf(screen.contentResolver).insertStatements.none { it.uri.authority == MediaStore.AUTHORITY })
+        assertNoSharedImageWritten(screen)
         hub.restart().resume()
         assertTrue(waitUntil { hub.get().findViewById<TextView>(R.id.bankBtn).text == "View Bank Details" })
     }
@@ -89,12 +85,7 @@ class BankDetailJobsTest : AppTestSupport() {
     @Test
     fun chequeCameraAsksForItsPermissionWhenOnlyStorageIsGranted() {
         val screen = addBankScreen()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        screen.findViewById<View>(R.id.uploadPassbookCancelledCheque).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cameraBtn).performClick()
-
-        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).nextStartedActivityForResult.intent.action)
-        assertTrue(Manifest.permission.CAMERA in shadowOf(screen).lastRequestedPermission.requestedPermissions)
+        assertCameraAsksForItsPermission(screen, R.id.uploadPassbookCancelledCheque)
     }
 
     @Test

@@ -6,13 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.quarino.application.AppTestSupport
-import com.quarino.application.HoldingBackend
 import com.quarino.application.RAVI
 import com.quarino.application.logIn
 import com.quarino.application.R
-import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.dailogs.OptionDialog
 import com.quarino.application.ui.home.redumption.redeemHistory.RedeemHistoryActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.RedeemPointsActivity
@@ -86,21 +83,9 @@ class RedemptionJobsTest : AppTestSupport() {
 
     @Test
     fun aResumeDuringTheHubsAccountFetchLeavesNoLoaderOnceItAnswers() {
-        logIn(server)
-        val backend = HoldingBackend(server, "auth/profile/get")
-        System.setProperty("loyalty.api.url", backend.mock.url("/api/v1/").toString())
-        val hub = launch(RedeemPointsActivity::class.java)
-        fun loaders() = hub.supportFragmentManager.fragments.count { it is LoaderDialog }
-        assertTrue(waitUntil { loaders() == 1 })
-
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub)
-        waitUntil(1) { false }
-        backend.answer.countDown()
-
-        assertTrue(waitUntil { hub.findViewById<TextView>(R.id.bankBtn).text == "View Bank Details" })
-        waitUntil(1) { false }
-        assertEquals(0, loaders())
-        backend.mock.shutdown()
+        assertEquals(0, loadersLeftAfterAResumeDuringTheAccountFetch(RedeemPointsActivity::class.java) {
+            it.findViewById<TextView>(R.id.bankBtn).text == "View Bank Details"
+        })
     }
 
     @Test
