@@ -52,8 +52,8 @@ class NetworkModule {
                     val newRequest = chain.request().newBuilder()
                         .addHeader("Content-Type", "application/json")
                         .addHeader("Authorization", "Bearer ${Constant.apiToken}")
-                        .addHeader("appVersion", "1.13")
-                        .addHeader("platform", "ANDROID")
+                        .addHeader("appVersion", Constant.version)
+                        .addHeader("platform", Constant.platform)
                         .addHeader("Accept-Language", Constant.appLanguage)
                         .addHeader("company", Constant.company)
                         .addHeader("program", Constant.program)
@@ -78,7 +78,7 @@ class NetworkModule {
             when (exception) {
                 is UnknownHostException ->
                     throw RuntimeException(exception)
-                is java.net.ConnectException ->
+                is ConnectException ->
                     throw RuntimeException(exception)
                 else -> throw RuntimeException(exception)
             }

@@ -34,6 +34,7 @@ import com.quarino.application.ui.login.registration.response.UploadResponse
 import com.quarino.application.ui.login.registration.response.ZoneResponse
 import com.quarino.application.ui.login.registration.response.ZoneStatesResponse
 import com.quarino.application.ui.splash.response.SplashResponse
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.NetworkResult2
 import com.quarino.application.utils.handleApi
@@ -70,9 +71,9 @@ class UserRepository @Inject constructor(private val userAPI: UserAPI) {
             // postValue rather than setValue, because this suspend function may run on a
             // background thread.
             splashLiveData.postValue(NetworkResult.Loading())
-            // Both arguments are fixed literals, so every splash request sends the same two
+            // Both arguments are fixed constants, so every splash request sends the same two
             // values.
-            val result = userAPI.splash("ANDROID", "1.13")
+            val result = userAPI.splash(Constant.platform, Constant.version)
             splashLayoutResponse(result)
         } catch (e: Exception) {
             // Also reached when splashLayoutResponse throws, for example on an error body that is
@@ -173,30 +174,30 @@ class UserRepository @Inject constructor(private val userAPI: UserAPI) {
 /////////////////////////////////////////// <==== loginWithOtp ====> ///////////////////////////////////////////
 
 /////////////////////////////////////////// <==== Otp Verify ====> ///////////////////////////////////////////
-    private val otpVerifyNewSalesLiveData = MutableLiveData<NetworkResult<OtpVerifyResponse>>()
+    private val otpVerifyLiveData = MutableLiveData<NetworkResult<OtpVerifyResponse>>()
     val otpVerifyResponseLiveData: LiveData<NetworkResult<OtpVerifyResponse>>
-        get() = otpVerifyNewSalesLiveData
+        get() = otpVerifyLiveData
 
     suspend fun otpVerifyRequest(request: OtpVerifyRequest) {
         try {
-            otpVerifyNewSalesLiveData.postValue(NetworkResult.Loading())
+            otpVerifyLiveData.postValue(NetworkResult.Loading())
             val result = userAPI.otpVerify(request)
-            otpVerifyNewSalesRequestResponse(result)
+            otpVerifyRequestResponse(result)
         } catch (e: Exception) {
-            otpVerifyNewSalesLiveData.postValue(NetworkResult.Error("Something Went Wrong"))
+            otpVerifyLiveData.postValue(NetworkResult.Error("Something Went Wrong"))
         }
 
     }
 
-    private fun otpVerifyNewSalesRequestResponse(response: Response<OtpVerifyResponse>) {
+    private fun otpVerifyRequestResponse(response: Response<OtpVerifyResponse>) {
         if (response.isSuccessful && response.body() != null) {
-            otpVerifyNewSalesLiveData.postValue(NetworkResult.Success(response.body()!!))
+            otpVerifyLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
             val errorObj =
                 JSONObject(response.errorBody()!!.charStream().readText())
-            otpVerifyNewSalesLiveData.postValue(NetworkResult.Error(errorObj.getString("message")))
+            otpVerifyLiveData.postValue(NetworkResult.Error(errorObj.getString("message")))
         } else {
-            otpVerifyNewSalesLiveData.postValue(NetworkResult.Error("Something Went Wrong"))
+            otpVerifyLiveData.postValue(NetworkResult.Error("Something Went Wrong"))
         }
     }
 
@@ -290,9 +291,7 @@ class UserRepository @Inject constructor(private val userAPI: UserAPI) {
             val result = userAPI.uploadImage(type, frontPhoto)
             uploadImageRequestResponse(result)
 
-        } catch (e: java.lang.Exception) {
-            // java.lang.Exception is the same type as Kotlin's Exception, so this catches the same
-            // failures as the other endpoints.
+        } catch (e: Exception) {
             uploadImageLiveData.postValue(NetworkResult.Error("Something Went Wrong"))
         }
     }
