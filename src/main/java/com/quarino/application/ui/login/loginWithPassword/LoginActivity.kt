@@ -146,7 +146,7 @@ class LoginActivity: Hilt_LoginActivity() {
                 is NetworkResult.Success -> {
                     // Only code 10001 counts as success. Null data or any other code shows the
                     // server's msg, and a null msg shows as the text "null".
-                    if (response.data != null && 10001 == response.data?.code) {
+                    if (response.data != null && Constant.SUCCESS_CODE == response.data?.code) {
                         loader?.dismiss()
                         retrieveLoginData(response.data!!.output)
 

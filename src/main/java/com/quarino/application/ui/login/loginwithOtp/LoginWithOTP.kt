@@ -265,7 +265,7 @@ class LoginWithOTP : Hilt_LoginWithOTP() {
                 is NetworkResult.Success -> {
                     // Both conditions must hold: a "success" result with any code other than 10001
                     // is treated as a failure and shows its message.
-                    if ("success" == state.data?.result && 10001 == state.data?.code) {
+                    if ("success" == state.data?.result && Constant.SUCCESS_CODE == state.data?.code) {
                         loader?.dismiss()
                         retrieveDataOtpVerify(state.data.output)
                     } else {

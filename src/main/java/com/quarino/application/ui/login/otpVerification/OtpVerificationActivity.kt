@@ -62,7 +62,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
             if (networkResult is NetworkResult.Success) {
                 // Both the result text and code 10001 must match; anything else shows the server
                 // message.
-                if ("success" == networkResult.data?.result && 10001 == networkResult.data?.code) {
+                if ("success" == networkResult.data?.result && Constant.SUCCESS_CODE == networkResult.data?.code) {
                     loader?.dismiss()
                     // Throws if a success response carries no output.
                     retrieveDataOtpVerify(networkResult.data?.output!!)
