@@ -80,12 +80,12 @@ class SplashActivity : Hilt_SplashActivity() {
     }
     window?.attributes = layoutParams
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
-    val loginOTPBtn = dialog.findViewById<View>(R.id.view49)
-    val closeBtn = dialog.findViewById<View>(R.id.view48)
+    val retryBtn = dialog.findViewById<View>(R.id.view49)
+    val settingsBtn = dialog.findViewById<View>(R.id.view48)
     // view48 opens the wireless settings screen. view49 recreates the activity so connectivity is
     // checked again.
-    closeBtn?.setOnClickListener { startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }
-    loginOTPBtn?.setOnClickListener {
+    settingsBtn?.setOnClickListener { startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }
+    retryBtn?.setOnClickListener {
       recreate()
     }
   }
