@@ -91,8 +91,7 @@ class SplashActivity : Hilt_SplashActivity() {
   }
 
   private fun splashApi() {
-    val resultData = authViewModel.liveDataScope
-    resultData.observe(this) {
+    authViewModel.liveDataScope.observe(this) {
       if (it is NetworkResult.Success) {
         loader?.dismiss()
         // Only a result equal to "success" moves on. Any other result shows the server message in
