@@ -208,8 +208,6 @@ class LoginWithOTP : Hilt_LoginWithOTP() {
         itemBinding.imageView2.setOnClickListener { dialog.dismiss() }
         val pinView = itemBinding.pinview
 
-        val pinviews = itemBinding.pinview
-
         pin.setPinViewEventListener(object : Pinview.PinViewEventListener {
             override fun onDataEntered(pinview: Pinview?, fromUser: Boolean) {
                 Toast.makeText(
@@ -238,7 +236,7 @@ class LoginWithOTP : Hilt_LoginWithOTP() {
                 // Shown again so the OTP dialog stays up behind the error message and the user can
                 // retry.
                 dialog.show()
-            } else if (pinviews.value.length < 6) {
+            } else if (pinView.value.length < 6) {
                 val errorOtp = getString(R.string.please_enter_the_valid_otp)
                 OptionDialog(this,
                     R.mipmap.ic_launcher,
