@@ -50,8 +50,8 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
     private fun clickEvent() {
 
         binding?.otpBtn?.setOnClickListener {
-            val pinView = binding?.pinview?.firstPinView?.text.toString()
-            authViewModel.otpVerify(OtpVerifyRequest(mobile, pinView))
+            val otp = binding?.pinview?.firstPinView?.text.toString()
+            authViewModel.otpVerify(OtpVerifyRequest(mobile, otp))
         }
     }
 
