@@ -69,19 +69,17 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
                 } else {
                     loader?.dismiss()
                     // Confirming closes this screen rather than leaving it open for another try.
-                    val optionDialog = OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.data?.msg.toString(), R.string.ok, R.string.no, {
+                    OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.data?.msg.toString(), R.string.ok, R.string.no, {
                         finish()
-                    })
-                    optionDialog.show()
+                    }).show()
                 }
             } else if (networkResult is NetworkResult.Error) {
                 loader?.dismiss()
                 // Both callbacks are empty, so the user stays here and can submit the code again.
-                val optionDialog = OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.message.toString(), R.string.ok, R.string.no, {
+                OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.message.toString(), R.string.ok, R.string.no, {
                 }, {
 
-                })
-                optionDialog.show()
+                }).show()
             } else if (networkResult is NetworkResult.Loading) {
                 // Each Loading creates a new dialog and replaces the reference, so only the latest
                 // one is dismissed later.
