@@ -50,8 +50,8 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
     private fun clickEvent() {
 
         binding?.otpBtn?.setOnClickListener {
-            val pinView = binding?.pinview?.firstPinView?.text.toString()
-            authViewModel.otpVerify(OtpVerifyRequest(mobile, pinView))
+            val otp = binding?.pinview?.firstPinView?.text.toString()
+            authViewModel.otpVerify(OtpVerifyRequest(mobile, otp))
         }
     }
 
@@ -62,26 +62,24 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
             if (networkResult is NetworkResult.Success) {
                 // Both the result text and code 10001 must match; anything else shows the server
                 // message.
-                if ("success" == networkResult.data?.result && 10001 == networkResult.data?.code) {
+                if ("success" == networkResult.data?.result && Constant.SUCCESS_CODE == networkResult.data?.code) {
                     loader?.dismiss()
                     // Throws if a success response carries no output.
                     retrieveDataOtpVerify(networkResult.data?.output!!)
                 } else {
                     loader?.dismiss()
                     // Confirming closes this screen rather than leaving it open for another try.
-                    val optionDialog = OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.data?.msg.toString(), R.string.ok, R.string.no, {
+                    OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.data?.msg.toString(), R.string.ok, R.string.no, {
                         finish()
-                    })
-                    optionDialog.show()
+                    }).show()
                 }
             } else if (networkResult is NetworkResult.Error) {
                 loader?.dismiss()
                 // Both callbacks are empty, so the user stays here and can submit the code again.
-                val optionDialog = OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.message.toString(), R.string.ok, R.string.no, {
+                OptionDialog(this, R.mipmap.ic_launcher, R.string.app_name, networkResult.message.toString(), R.string.ok, R.string.no, {
                 }, {
 
-                })
-                optionDialog.show()
+                }).show()
             } else if (networkResult is NetworkResult.Loading) {
                 // Each Loading creates a new dialog and replaces the reference, so only the latest
                 // one is dismissed later.
