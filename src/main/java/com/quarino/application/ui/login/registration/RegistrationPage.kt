@@ -983,7 +983,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         // zones change before the first reply, both replies fill the spinner picked second.
         when (stateType) {
             "1" -> {
-                stateRegionBindingFirstFieldTest(
+                stateRegionSpinner(
                     spinnerStatePermanent,
                     stateNameData,
                     stateIdData,
@@ -991,12 +991,12 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 )
             }
             "2" -> {
-                stateRegionBindingFirstFieldTest(spinnerStateWork, stateNameData, stateIdData, "2")
+                stateRegionSpinner(spinnerStateWork, stateNameData, stateIdData, "2")
             }
         }
     }
 
-    private fun stateRegionBindingFirstFieldTest(
+    private fun stateRegionSpinner(
         spinner: Spinner,
         stateDataList: MutableList<String>,
         stateIdList: MutableList<Int>,
@@ -1151,10 +1151,10 @@ class RegistrationPage : Hilt_RegistrationPage() {
         }
         when (cityType) {
             "1" -> {
-                cityRegionBindingFieldTest(spinnerCity, cityNameData, cityIdData, cityType)
+                cityRegionSpinner(spinnerCity, cityNameData, cityIdData, cityType)
             }
             "2" -> {
-                cityRegionBindingFieldTest(
+                cityRegionSpinner(
                     spinnerCityCommunication,
                     cityNameData,
                     cityIdData,
@@ -1164,7 +1164,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         }
     }
 
-    private fun cityRegionBindingFieldTest(
+    private fun cityRegionSpinner(
         spinner: Spinner,
         cityList: MutableList<String>,
         cityId: MutableList<Int>,
