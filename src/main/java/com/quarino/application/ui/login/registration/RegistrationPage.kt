@@ -39,6 +39,7 @@ import com.quarino.application.ui.login.registration.response.DistrictResponse
 import com.quarino.application.ui.login.registration.response.ZoneResponse
 import com.quarino.application.ui.login.registration.response.ZoneStatesResponse
 import com.quarino.application.ui.login.registration.viewModel.RegistrationViewModel
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.InputTextValidation
 import com.quarino.application.utils.NetworkResult
@@ -195,7 +196,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 0 is Activity.RESULT_CANCELED, so a cancelled capture shows no preview.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             when (requestCode) {
                 1 -> {
                     if (data != null) {
@@ -949,7 +950,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     // 10001 is the only code treated as a valid list. Otherwise the message is
                     // shown and the state spinner keeps its previous list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         loader?.dismiss()
                         spinnerStateBinding(it.data.output)
                     } else {
@@ -1037,7 +1038,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     loader?.dismiss()
                     // Same 10001 rule for the district list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         spinnerDistrictBinding(it.data.output)
                     } else {
                         validation.openDialog(it.data.msg)
@@ -1123,7 +1124,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     loader?.dismiss()
                     // Same 10001 rule for the city list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         spinnerCityBinding(it.data.output)
                     } else {
                         validation.openDialog(it.data.msg)
