@@ -487,11 +487,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val emailPersonal = binding.personalEmailAddress.text.toString()
         val mobileNumber = binding.EnterMobileNumberEditText.text.toString()
         val mobileNumberWhatsApp = binding.EnterWhatsAppMobileNumber.text.toString()
-        val gender = selectedGender
-        val dob = dob
         val password = binding.passwordEditText.text.toString()
-        val gstdurl = gstdurl
-        val selfieUrl = selfieUrl
         val officialEmail = binding.officialEmailIdEditText.text.toString()
         val ETMonthlyConsumptionSize = binding.ETFolioMontlyConsuption.text.toString()
         val ETExistingBrandMonthlyConsumption =
@@ -500,69 +496,50 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val addressLine1 = binding.pAddress1.text.toString()
         val addressLine2 = binding.pAddress2.text.toString()
         val addressLine3 = binding.pAddress3.text.toString()
-        val pState = pState
-        val pStateId = pStateId
-        val cityPermanent = pCity
-        val cityPermanentId = pCityId
-        val pDistrict = pDistrict
-        val pDistrictId = pDistrictId
         val pinPermanent = binding.pPinCode.text.toString()
-        val zonePermanent = pZone
-        val zonePermanentId = pZoneId
         val permanentAddress = RegistrationRequest.AddressModelPerm(
             permAddress1 = addressLine1,
             permAddress2 = addressLine2,
             permAddress3 = addressLine3,
-            permCity = cityPermanent,
-            permCityId = cityPermanentId,
+            permCity = pCity,
+            permCityId = pCityId,
             permPincode = pinPermanent,
             permState = pState,
             permStateId = pStateId,
             permdistrict = pDistrict,
             permdistrictId = pDistrictId,
-            permWorkZone = zonePermanent,
-            permWorkZoneId = zonePermanentId
+            permWorkZone = pZone,
+            permWorkZoneId = pZoneId
         )
 
         val addressLine1Work = binding.wAddress1.text.toString()
         val addressLine2Work = binding.wAddress2.text.toString()
         val addressLine3Work = binding.wAddress3.text.toString()
         val pinWork = binding.wPinCode.text.toString()
-        val sState = wState
-        val cityWork = wCity
-        val cityWorkId = wCityId
-        val stateWorkId = wStateId
-        val wDistrict = wDistrict
-        val wDistrictId = wDistrictId
-        val zoneSalesWork = wZone
-        val zoneSalesWorkIDWork = wZoneId
 
         val workingAddress = RegistrationRequest.AddressWork(
             workAddress1 = addressLine1Work,
             workAddress2 = addressLine2Work,
             workAddress3 = addressLine3Work,
-            workCity = cityWork,
-            workCityId = cityWorkId,
+            workCity = wCity,
+            workCityId = wCityId,
             workPincode = pinWork,
-            workState = sState,
-            workStateId = stateWorkId,
-            workZone = zoneSalesWork,
-            workZoneId = zoneSalesWorkIDWork,
+            workState = wState,
+            workStateId = wStateId,
+            workZone = wZone,
+            workZoneId = wZoneId,
             workdistrict = wDistrict,
             workdistrictId = wDistrictId
         )
 
         val aadharNumber = binding.aadharNumber.text.toString()
-        val aadharBack = backUrl
-        val aadharFront = frontUrl
         val panNum = binding.ETPanNo.text.toString()
-        val pancardPhoto = pancardurl
         val kycDetails = RegistrationRequest.UserModelKYC(
-            aadharBackUrl = aadharBack,
-            aadharFrontUrl = aadharFront,
+            aadharBackUrl = backUrl,
+            aadharFrontUrl = frontUrl,
             aadharNumber = aadharNumber,
             panNumber = panNum,
-            panFrontUrl = pancardPhoto
+            panFrontUrl = pancardurl
         )
         // status "NEW" and userType "MEMBER" are fixed for every registration. officialemail is the
         // official email, and the personal email goes in email.
@@ -573,7 +550,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
             dob = dob,
             email = emailPersonal,
             firmName = firmName,
-            gender = gender,
+            gender = selectedGender,
             gst = binding.ETGSTNumber.text.toString(),
             gstUrl = gstdurl,
             status = "NEW",
