@@ -236,18 +236,18 @@ class RegistrationPage : Hilt_RegistrationPage() {
 
         // Any null along this chain (no bitmap, no path, failed compression) ends with backPhoto
         // set to null.
-        val f = selectImg?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
+        val imageFile = selectImg?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
 
-        val x = f?.let {
+        val compressedFile = imageFile?.let {
             compressImage(it, 1000, 1000, 10, Bitmap.CompressFormat.PNG, 0)
         }
 
         // The MIME type matches the PNG format passed to compressImage.
-        val requestFile = x?.asRequestBody("image/png".toMediaTypeOrNull())
+        val requestFile = compressedFile?.asRequestBody("image/png".toMediaTypeOrNull())
 
         backPhoto = if (requestFile != null)
             // The multipart form field is named "file".
-            MultipartBody.Part.createFormData("file", x?.name, requestFile)
+            MultipartBody.Part.createFormData("file", compressedFile?.name, requestFile)
         else
             null
 
@@ -265,13 +265,13 @@ class RegistrationPage : Hilt_RegistrationPage() {
      * images. A null bitmap gives a null Uri.
      */
     private fun getImageUri(inImage: Bitmap?): Uri? {
-        var bytes: Uri? = null
+        var uri: Uri? = null
         if (inImage != null) {
             val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
             file.outputStream().use { inImage.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            bytes = Uri.fromFile(file)
+            uri = Uri.fromFile(file)
         }
-        return bytes
+        return uri
     }
 
     private fun clickEvent() {
@@ -489,8 +489,8 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val mobileNumberWhatsApp = binding.EnterWhatsAppMobileNumber.text.toString()
         val password = binding.passwordEditText.text.toString()
         val officialEmail = binding.officialEmailIdEditText.text.toString()
-        val ETMonthlyConsumptionSize = binding.ETFolioMontlyConsuption.text.toString()
-        val ETExistingBrandMonthlyConsumption =
+        val monthlyConsumptionFolio = binding.ETFolioMontlyConsuption.text.toString()
+        val monthlyConsumptionCarton =
             binding.ETCartonMonthlyConsumption.text.toString()
         val ETBrandConsumbed = binding.ETBrandConsumbed.text.toString()
         val addressLine1 = binding.pAddress1.text.toString()
@@ -555,8 +555,8 @@ class RegistrationPage : Hilt_RegistrationPage() {
             gstUrl = gstdurl,
             status = "NEW",
             mobile = mobileNumber,
-            monthlyConsumptionCarton = ETExistingBrandMonthlyConsumption,
-            monthlyConsumptionFolio = ETMonthlyConsumptionSize,
+            monthlyConsumptionCarton = monthlyConsumptionCarton,
+            monthlyConsumptionFolio = monthlyConsumptionFolio,
             name = name,
             profilePic = selfieUrl,
             userType = "MEMBER",
