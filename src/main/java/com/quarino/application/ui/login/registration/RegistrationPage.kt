@@ -475,11 +475,11 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 )
             ) return@setOnClickListener
 
-            registrationLoadedData()
+            submitRegistration()
         }
     }
 
-    private fun registrationLoadedData() {
+    private fun submitRegistration() {
         // All values are read at submit time, after validation passed, so they reflect the form as
         // it was then.
         val firmName = binding.editTextFirmName.text.toString()
