@@ -173,7 +173,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
             // Decoded at full resolution for the preview. Scaling down to at most 1000 px happens
             // later, on the file prepared in showFullScreenDialog.
             val bitmap: Bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(it.toString()))
+                MediaStore.Images.Media.getBitmap(contentResolver, it)
             showFullScreenDialog(bitmap)
         }
     }
