@@ -39,6 +39,7 @@ import com.quarino.application.ui.login.registration.response.DistrictResponse
 import com.quarino.application.ui.login.registration.response.ZoneResponse
 import com.quarino.application.ui.login.registration.response.ZoneStatesResponse
 import com.quarino.application.ui.login.registration.viewModel.RegistrationViewModel
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.InputTextValidation
 import com.quarino.application.utils.NetworkResult
@@ -172,7 +173,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
             // Decoded at full resolution for the preview. Scaling down to at most 1000 px happens
             // later, on the file prepared in showFullScreenDialog.
             val bitmap: Bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(it.toString()))
+                MediaStore.Images.Media.getBitmap(contentResolver, it)
             showFullScreenDialog(bitmap)
         }
     }
@@ -195,7 +196,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 0 is Activity.RESULT_CANCELED, so a cancelled capture shows no preview.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             when (requestCode) {
                 1 -> {
                     if (data != null) {
@@ -235,18 +236,18 @@ class RegistrationPage : Hilt_RegistrationPage() {
 
         // Any null along this chain (no bitmap, no path, failed compression) ends with backPhoto
         // set to null.
-        val f = selectImg?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
+        val imageFile = selectImg?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
 
-        val x = f?.let {
+        val compressedFile = imageFile?.let {
             compressImage(it, 1000, 1000, 10, Bitmap.CompressFormat.PNG, 0)
         }
 
         // The MIME type matches the PNG format passed to compressImage.
-        val requestFile = x?.asRequestBody("image/png".toMediaTypeOrNull())
+        val requestFile = compressedFile?.asRequestBody("image/png".toMediaTypeOrNull())
 
         backPhoto = if (requestFile != null)
             // The multipart form field is named "file".
-            MultipartBody.Part.createFormData("file", x?.name, requestFile)
+            MultipartBody.Part.createFormData("file", compressedFile?.name, requestFile)
         else
             null
 
@@ -264,13 +265,13 @@ class RegistrationPage : Hilt_RegistrationPage() {
      * images. A null bitmap gives a null Uri.
      */
     private fun getImageUri(inImage: Bitmap?): Uri? {
-        var bytes: Uri? = null
+        var uri: Uri? = null
         if (inImage != null) {
             val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
             file.outputStream().use { inImage.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            bytes = Uri.fromFile(file)
+            uri = Uri.fromFile(file)
         }
-        return bytes
+        return uri
     }
 
     private fun clickEvent() {
@@ -474,11 +475,11 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 )
             ) return@setOnClickListener
 
-            registrationLoadedData()
+            submitRegistration()
         }
     }
 
-    private fun registrationLoadedData() {
+    private fun submitRegistration() {
         // All values are read at submit time, after validation passed, so they reflect the form as
         // it was then.
         val firmName = binding.editTextFirmName.text.toString()
@@ -486,82 +487,59 @@ class RegistrationPage : Hilt_RegistrationPage() {
         val emailPersonal = binding.personalEmailAddress.text.toString()
         val mobileNumber = binding.EnterMobileNumberEditText.text.toString()
         val mobileNumberWhatsApp = binding.EnterWhatsAppMobileNumber.text.toString()
-        val gender = selectedGender
-        val dob = dob
         val password = binding.passwordEditText.text.toString()
-        val gstdurl = gstdurl
-        val selfieUrl = selfieUrl
         val officialEmail = binding.officialEmailIdEditText.text.toString()
-        val ETMonthlyConsumptionSize = binding.ETFolioMontlyConsuption.text.toString()
-        val ETExistingBrandMonthlyConsumption =
+        val monthlyConsumptionFolio = binding.ETFolioMontlyConsuption.text.toString()
+        val monthlyConsumptionCarton =
             binding.ETCartonMonthlyConsumption.text.toString()
         val ETBrandConsumbed = binding.ETBrandConsumbed.text.toString()
         val addressLine1 = binding.pAddress1.text.toString()
         val addressLine2 = binding.pAddress2.text.toString()
         val addressLine3 = binding.pAddress3.text.toString()
-        val pState = pState
-        val pStateId = pStateId
-        val cityPermanent = pCity
-        val cityPermanentId = pCityId
-        val pDistrict = pDistrict
-        val pDistrictId = pDistrictId
         val pinPermanent = binding.pPinCode.text.toString()
-        val zonePermanent = pZone
-        val zonePermanentId = pZoneId
         val permanentAddress = RegistrationRequest.AddressModelPerm(
             permAddress1 = addressLine1,
             permAddress2 = addressLine2,
             permAddress3 = addressLine3,
-            permCity = cityPermanent,
-            permCityId = cityPermanentId,
+            permCity = pCity,
+            permCityId = pCityId,
             permPincode = pinPermanent,
             permState = pState,
             permStateId = pStateId,
             permdistrict = pDistrict,
             permdistrictId = pDistrictId,
-            permWorkZone = zonePermanent,
-            permWorkZoneId = zonePermanentId
+            permWorkZone = pZone,
+            permWorkZoneId = pZoneId
         )
 
         val addressLine1Work = binding.wAddress1.text.toString()
         val addressLine2Work = binding.wAddress2.text.toString()
         val addressLine3Work = binding.wAddress3.text.toString()
         val pinWork = binding.wPinCode.text.toString()
-        val sState = wState
-        val cityWork = wCity
-        val cityWorkId = wCityId
-        val stateWorkId = wStateId
-        val wDistrict = wDistrict
-        val wDistrictId = wDistrictId
-        val zoneSalesWork = wZone
-        val zoneSalesWorkIDWork = wZoneId
 
         val workingAddress = RegistrationRequest.AddressWork(
             workAddress1 = addressLine1Work,
             workAddress2 = addressLine2Work,
             workAddress3 = addressLine3Work,
-            workCity = cityWork,
-            workCityId = cityWorkId,
+            workCity = wCity,
+            workCityId = wCityId,
             workPincode = pinWork,
-            workState = sState,
-            workStateId = stateWorkId,
-            workZone = zoneSalesWork,
-            workZoneId = zoneSalesWorkIDWork,
+            workState = wState,
+            workStateId = wStateId,
+            workZone = wZone,
+            workZoneId = wZoneId,
             workdistrict = wDistrict,
             workdistrictId = wDistrictId
         )
 
         val aadharNumber = binding.aadharNumber.text.toString()
-        val aadharBack = backUrl
-        val aadharFront = frontUrl
         val panNum = binding.ETPanNo.text.toString()
-        val pancardPhoto = pancardurl
         val kycDetails = RegistrationRequest.UserModelKYC(
-            aadharBackUrl = aadharBack,
-            aadharFrontUrl = aadharFront,
+            aadharBackUrl = backUrl,
+            aadharFrontUrl = frontUrl,
             aadharNumber = aadharNumber,
             panNumber = panNum,
-            panFrontUrl = pancardPhoto
+            panFrontUrl = pancardurl
         )
         // status "NEW" and userType "MEMBER" are fixed for every registration. officialemail is the
         // official email, and the personal email goes in email.
@@ -572,13 +550,13 @@ class RegistrationPage : Hilt_RegistrationPage() {
             dob = dob,
             email = emailPersonal,
             firmName = firmName,
-            gender = gender,
+            gender = selectedGender,
             gst = binding.ETGSTNumber.text.toString(),
             gstUrl = gstdurl,
             status = "NEW",
             mobile = mobileNumber,
-            monthlyConsumptionCarton = ETExistingBrandMonthlyConsumption,
-            monthlyConsumptionFolio = ETMonthlyConsumptionSize,
+            monthlyConsumptionCarton = monthlyConsumptionCarton,
+            monthlyConsumptionFolio = monthlyConsumptionFolio,
             name = name,
             profilePic = selfieUrl,
             userType = "MEMBER",
@@ -949,7 +927,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     // 10001 is the only code treated as a valid list. Otherwise the message is
                     // shown and the state spinner keeps its previous list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         loader?.dismiss()
                         spinnerStateBinding(it.data.output)
                     } else {
@@ -983,7 +961,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         // zones change before the first reply, both replies fill the spinner picked second.
         when (stateType) {
             "1" -> {
-                stateRegionBindingFirstFieldTest(
+                stateRegionSpinner(
                     spinnerStatePermanent,
                     stateNameData,
                     stateIdData,
@@ -991,12 +969,12 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 )
             }
             "2" -> {
-                stateRegionBindingFirstFieldTest(spinnerStateWork, stateNameData, stateIdData, "2")
+                stateRegionSpinner(spinnerStateWork, stateNameData, stateIdData, "2")
             }
         }
     }
 
-    private fun stateRegionBindingFirstFieldTest(
+    private fun stateRegionSpinner(
         spinner: Spinner,
         stateDataList: MutableList<String>,
         stateIdList: MutableList<Int>,
@@ -1037,7 +1015,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     loader?.dismiss()
                     // Same 10001 rule for the district list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         spinnerDistrictBinding(it.data.output)
                     } else {
                         validation.openDialog(it.data.msg)
@@ -1123,7 +1101,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
                 is UiStateResult.Success -> {
                     loader?.dismiss()
                     // Same 10001 rule for the city list.
-                    if (10001 == it.data.code) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         spinnerCityBinding(it.data.output)
                     } else {
                         validation.openDialog(it.data.msg)
@@ -1151,10 +1129,10 @@ class RegistrationPage : Hilt_RegistrationPage() {
         }
         when (cityType) {
             "1" -> {
-                cityRegionBindingFieldTest(spinnerCity, cityNameData, cityIdData, cityType)
+                cityRegionSpinner(spinnerCity, cityNameData, cityIdData, cityType)
             }
             "2" -> {
-                cityRegionBindingFieldTest(
+                cityRegionSpinner(
                     spinnerCityCommunication,
                     cityNameData,
                     cityIdData,
@@ -1164,7 +1142,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         }
     }
 
-    private fun cityRegionBindingFieldTest(
+    private fun cityRegionSpinner(
         spinner: Spinner,
         cityList: MutableList<String>,
         cityId: MutableList<Int>,
