@@ -31,6 +31,7 @@ import com.quarino.application.ui.home.redumption.RedemptionActivity
 import com.quarino.application.ui.home.scanning.ScanningActivity
 import com.quarino.application.ui.home.videos.VideosActivity
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import com.quarino.application.utils.printLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -230,7 +231,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
                     loader?.dismiss()
                     // Only a code of 10001 is treated as carrying account data. Any other code
                     // shows the server's msg in a dialog.
-                    if (10001 == it.data.code){
+                    if (Constant.SUCCESS_CODE == it.data.code){
                         // A null output or field becomes the literal string "null" through
                         // toString, and that text is what gets shown.
                         val name = it.data.output?.name.toString()

@@ -14,6 +14,7 @@ import com.quarino.application.ui.home.home.response.MyAccountResponse
 import com.quarino.application.ui.home.myAccount.editProfile.EditProfileActivity
 import com.quarino.application.ui.home.myAccount.viewModel.MyAccountViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -75,7 +76,7 @@ class MyAccountActivity:Hilt_MyAccountActivity() {
                     // loader stays null until a Loading state arrives; then ?. skips the dismiss.
                     loader?.dismiss()
                     // 10001 marks a successful response
-                    if (result.data.code == 10001)  result.data.output?.let { retrieveData(it) }
+                    if (result.data.code == Constant.SUCCESS_CODE)  result.data.output?.let { retrieveData(it) }
                     else validation.openDialog(result.data.msg)
                     }
 

@@ -41,6 +41,7 @@ import com.quarino.application.ui.login.registration.response.CityResponse
 import com.quarino.application.ui.login.registration.response.DistrictResponse
 import com.quarino.application.ui.login.registration.response.ZoneResponse
 import com.quarino.application.ui.login.registration.response.ZoneStatesResponse
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.UiStateResult
@@ -218,7 +219,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                     managerDialog?.dismiss()
                     // Only code 10001 is treated as success. Any other code shows the server
                     // message and leaves the form empty.
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         setProfileData(response.data)
                     } else {
                         managerDialog?.dismiss()
@@ -694,7 +695,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                     managerDialog?.dismiss()
                     // On code 10001, the screen closes once the message dialog is dismissed. Any
                     // other code keeps the user on the form.
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         validation.openDialog(response.data.msg) { finish() }
                     } else {
                         validation.openDialog(response.data.msg) { }
@@ -890,7 +891,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 is UiStateResult.Loading -> {
                 }
                 is UiStateResult.Success -> {
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         managerDialog?.dismiss()
                         spinnerStateBinding(response.data.output)
                     } else {
@@ -916,7 +917,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 is UiStateResult.Loading -> {
                 }
                 is UiStateResult.Success -> {
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         managerDialog?.dismiss()
                         spinnerWorkStateBinding(response.data.output)
                     } else {
@@ -1016,7 +1017,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerDistrictBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1040,7 +1041,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerWorkDistrictBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1137,7 +1138,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerCityBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1161,7 +1162,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerWorkCityBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
