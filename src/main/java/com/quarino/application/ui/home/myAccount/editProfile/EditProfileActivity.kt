@@ -135,7 +135,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 imgUri = uri
                 val bitmapImage = MediaStore.Images.Media.getBitmap(
                     this.contentResolver,
-                    Uri.parse(uri.toString())
+                    uri
                 )
                 showFullScreenDialog(bitmapImage)
             }
@@ -374,7 +374,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         pDistrictId = apiResponse.output?.addressModelPerm?.permdistrictId?.toInt() ?: 0
         pZone = apiResponse.output?.addressModelPerm?.permWorkZone ?: ""
         pZoneId = apiResponse.output?.addressModelPerm?.permWorkZoneId ?: 0
-        apiResponse.output?.addressModelPerm?.permCountry.toString()
         binding.pPinCode.setText(apiResponse.output?.addressModelPerm?.permPincode)
         binding.wAddress1.setText(apiResponse.output?.addressWork?.workAddress1)
         binding.wAddress2.setText(apiResponse.output?.addressWork?.workAddress2)
@@ -759,7 +758,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
             mobile = binding.EnterMobileNumberEditText.text.toString(),
             monthlyConsumptionCarton = binding.ETCartonMonthlyConsumption.text.toString(),
             monthlyConsumptionFolio = binding.ETFolioMontlyConsuption.text.toString(),
-            brandConsumed=binding.ETBrandConsumbed.text.toString().toString(),
+            brandConsumed=binding.ETBrandConsumbed.text.toString(),
             name = binding.nameEditText.text.toString(),
             officialemail = binding.officialEmailIdEditText.text.toString(),
             parentType = parentType,
@@ -835,7 +834,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     ) {
         when (zoneType) {
             "1" -> {
-                var id = 0
                 editProfileViewModel.getAllStateByZone(pZoneId.toString())
                 spinnerBinder(
                     spinner,
@@ -847,7 +845,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
 
             }
             "2" -> {
-                var id = 0
                 editProfileViewModel.getAllWorkStateByZone(wZoneId.toString())
                 spinnerBinder(spinner, zoneDataList, zoneIdList,defaultValue, HandelZoneWorkSelected(Ref.IntRef(), this))
 
