@@ -329,8 +329,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         // The mobile number is copied only at the moment the box is ticked. Later edits to the
         // mobile field are not mirrored, and unticking clears the WhatsApp number.
         binding.checkboxMobileNo.setOnClickListener {
-            val isAtIndex = it as CheckBox
-            if(isAtIndex.isChecked()){
+            val checkBox = it as CheckBox
+            if(checkBox.isChecked()){
                 binding.EnterWhatsAppMobileNumber.setText(binding.EnterMobileNumberEditText.text.toString())
             }
             else
