@@ -48,7 +48,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
      * other call's dialog.
      */
     private var loader: LoaderDialog?=null
-    private var loader2: LoaderDialog?=null
+    private var programLoader: LoaderDialog?=null
     private val arrayList : ArrayList<ListModel> = ArrayList()
     private val validation = Validation(this)
     @Inject
@@ -289,19 +289,19 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
         authViewModel.programResponseLive.observe(this,{
             when(it){
                 is UiStateResult.Error -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     validation.openDialog(it.message.toString())
                 }
                 is UiStateResult.Loading -> {
-                    loader2 = LoaderDialog()
-                    loader2?.show(supportFragmentManager,null)
+                    programLoader = LoaderDialog()
+                    programLoader?.show(supportFragmentManager,null)
                 }
                 is UiStateResult.Exception -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
                 is UiStateResult.Success -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     // This keeps the raw faqs value, while retrieveProgram stores the
                     // language-substituted copy in faq.
                     schemeOffer = it.data.output.faqs
