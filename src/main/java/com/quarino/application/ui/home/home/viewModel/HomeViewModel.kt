@@ -45,8 +45,7 @@ class HomeViewModel @Inject constructor(private val userRepository: UserReposito
             // Loading is posted before the request, so each getProgram call emits Loading and then
             // one result state.
             _programResponseLive.postValue(UiStateResult.Loading())
-            val data1 = "3"
-            when (val result = userRepository.program(data1)) {
+            when (val result = userRepository.program("3")) {
                 is NetworkResult2.Error -> _programResponseLive.postValue(UiStateResult.Error(result.code, result.message))
                 is NetworkResult2.Exception -> _programResponseLive.postValue(UiStateResult.Exception(result.e))
                 is NetworkResult2.Success -> _programResponseLive.postValue(UiStateResult.Success(result.data))
