@@ -31,6 +31,7 @@ import com.quarino.application.ui.home.redumption.RedemptionActivity
 import com.quarino.application.ui.home.scanning.ScanningActivity
 import com.quarino.application.ui.home.videos.VideosActivity
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import com.quarino.application.utils.printLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +48,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
      * other call's dialog.
      */
     private var loader: LoaderDialog?=null
-    private var loader2: LoaderDialog?=null
+    private var programLoader: LoaderDialog?=null
     private val arrayList : ArrayList<ListModel> = ArrayList()
     private val validation = Validation(this)
     @Inject
@@ -230,7 +231,7 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
                     loader?.dismiss()
                     // Only a code of 10001 is treated as carrying account data. Any other code
                     // shows the server's msg in a dialog.
-                    if (10001 == it.data.code){
+                    if (Constant.SUCCESS_CODE == it.data.code){
                         // A null output or field becomes the literal string "null" through
                         // toString, and that text is what gets shown.
                         val name = it.data.output?.name.toString()
@@ -288,19 +289,19 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
         authViewModel.programResponseLive.observe(this,{
             when(it){
                 is UiStateResult.Error -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     validation.openDialog(it.message.toString())
                 }
                 is UiStateResult.Loading -> {
-                    loader2 = LoaderDialog()
-                    loader2?.show(supportFragmentManager,null)
+                    programLoader = LoaderDialog()
+                    programLoader?.show(supportFragmentManager,null)
                 }
                 is UiStateResult.Exception -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     validation.openDialog(it.e.message.toString())
                 }
                 is UiStateResult.Success -> {
-                    loader2?.dismiss()
+                    programLoader?.dismiss()
                     // This keeps the raw faqs value, while retrieveProgram stores the
                     // language-substituted copy in faq.
                     schemeOffer = it.data.output.faqs

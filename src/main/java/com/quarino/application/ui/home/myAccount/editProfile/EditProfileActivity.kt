@@ -41,6 +41,7 @@ import com.quarino.application.ui.login.registration.response.CityResponse
 import com.quarino.application.ui.login.registration.response.DistrictResponse
 import com.quarino.application.ui.login.registration.response.ZoneResponse
 import com.quarino.application.ui.login.registration.response.ZoneStatesResponse
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.UiStateResult
@@ -134,7 +135,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 imgUri = uri
                 val bitmapImage = MediaStore.Images.Media.getBitmap(
                     this.contentResolver,
-                    Uri.parse(uri.toString())
+                    uri
                 )
                 showFullScreenDialog(bitmapImage)
             }
@@ -218,7 +219,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                     managerDialog?.dismiss()
                     // Only code 10001 is treated as success. Any other code shows the server
                     // message and leaves the form empty.
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         setProfileData(response.data)
                     } else {
                         managerDialog?.dismiss()
@@ -328,8 +329,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         // The mobile number is copied only at the moment the box is ticked. Later edits to the
         // mobile field are not mirrored, and unticking clears the WhatsApp number.
         binding.checkboxMobileNo.setOnClickListener {
-            val isAtIndex = it as CheckBox
-            if(isAtIndex.isChecked()){
+            val checkBox = it as CheckBox
+            if(checkBox.isChecked()){
                 binding.EnterWhatsAppMobileNumber.setText(binding.EnterMobileNumberEditText.text.toString())
             }
             else
@@ -373,7 +374,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
         pDistrictId = apiResponse.output?.addressModelPerm?.permdistrictId?.toInt() ?: 0
         pZone = apiResponse.output?.addressModelPerm?.permWorkZone ?: ""
         pZoneId = apiResponse.output?.addressModelPerm?.permWorkZoneId ?: 0
-        apiResponse.output?.addressModelPerm?.permCountry.toString()
         binding.pPinCode.setText(apiResponse.output?.addressModelPerm?.permPincode)
         binding.wAddress1.setText(apiResponse.output?.addressWork?.workAddress1)
         binding.wAddress2.setText(apiResponse.output?.addressWork?.workAddress2)
@@ -694,7 +694,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                     managerDialog?.dismiss()
                     // On code 10001, the screen closes once the message dialog is dismissed. Any
                     // other code keeps the user on the form.
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         validation.openDialog(response.data.msg) { finish() }
                     } else {
                         validation.openDialog(response.data.msg) { }
@@ -758,7 +758,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
             mobile = binding.EnterMobileNumberEditText.text.toString(),
             monthlyConsumptionCarton = binding.ETCartonMonthlyConsumption.text.toString(),
             monthlyConsumptionFolio = binding.ETFolioMontlyConsuption.text.toString(),
-            brandConsumed=binding.ETBrandConsumbed.text.toString().toString(),
+            brandConsumed=binding.ETBrandConsumbed.text.toString(),
             name = binding.nameEditText.text.toString(),
             officialemail = binding.officialEmailIdEditText.text.toString(),
             parentType = parentType,
@@ -834,7 +834,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     ) {
         when (zoneType) {
             "1" -> {
-                var id = 0
                 editProfileViewModel.getAllStateByZone(pZoneId.toString())
                 spinnerBinder(
                     spinner,
@@ -846,7 +845,6 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
 
             }
             "2" -> {
-                var id = 0
                 editProfileViewModel.getAllWorkStateByZone(wZoneId.toString())
                 spinnerBinder(spinner, zoneDataList, zoneIdList,defaultValue, HandelZoneWorkSelected(Ref.IntRef(), this))
 
@@ -890,7 +888,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 is UiStateResult.Loading -> {
                 }
                 is UiStateResult.Success -> {
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         managerDialog?.dismiss()
                         spinnerStateBinding(response.data.output)
                     } else {
@@ -916,7 +914,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 is UiStateResult.Loading -> {
                 }
                 is UiStateResult.Success -> {
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         managerDialog?.dismiss()
                         spinnerWorkStateBinding(response.data.output)
                     } else {
@@ -1016,7 +1014,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerDistrictBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1040,7 +1038,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerWorkDistrictBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1137,7 +1135,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerCityBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
@@ -1161,7 +1159,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
                 }
                 is UiStateResult.Success -> {
                     managerDialog?.dismiss()
-                    if (10001 == response.data.code) {
+                    if (Constant.SUCCESS_CODE == response.data.code) {
                         spinnerWorkCityBinding(response.data.output)
                     } else {
                         validation.openDialog(response.data.msg)
