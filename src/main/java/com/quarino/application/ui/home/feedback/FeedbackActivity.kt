@@ -12,6 +12,7 @@ import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.dailogs.OptionDialog
 import com.quarino.application.ui.home.feedback.request.RaiseComplaintRequest
 import com.quarino.application.ui.home.feedback.viewmodel.FeedbackViewModel
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.NetworkResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -137,7 +138,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             when (response) {
                 is NetworkResult.Success -> {
                     // Code 10001: complaint accepted; confirming the dialog closes the screen
-                    if (response.data?.code == 10001) {
+                    if (response.data?.code == Constant.SUCCESS_CODE) {
                         // The loader is closed before the result dialog opens so the two do not
                         // overlap.
                         loader?.dismiss()

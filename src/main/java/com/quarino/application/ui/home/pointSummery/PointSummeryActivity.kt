@@ -10,6 +10,7 @@ import com.quarino.application.prefrence.PreferenceManager
 import com.quarino.application.ui.dailogs.LoaderDialog
 import com.quarino.application.ui.home.myAccount.viewModel.MyAccountViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +67,7 @@ class PointSummeryActivity : Hilt_PointSummeryActivity() {
                 is UiStateResult.Success -> {
                     // Only response code 10001 fills the cards. Any other code shows the response
                     // msg in a dialog instead.
-                    if (it.data.code == 10001) {
+                    if (it.data.code == Constant.SUCCESS_CODE) {
 
                         // The ?. call does nothing when a result arrives before any Loading,
                         // because loader is still null.

@@ -30,6 +30,7 @@ import com.quarino.application.ui.home.scanning.history.ScanQrHistoryActivity
 import com.quarino.application.ui.home.scanning.request.QrCodeRequest
 import com.quarino.application.ui.home.scanning.viewModel.QRScanningViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
@@ -226,7 +227,7 @@ class ScanningActivity : Hilt_ScanningActivity() {
                 is UiStateResult.Success -> {
                     // Only code 10001 clears the entered code and shows the nested output message.
                     // Any other code shows msg and keeps the text for another try.
-                    if( 10001 == it.data.code){
+                    if( Constant.SUCCESS_CODE == it.data.code){
                         loader?.dismiss()
                         validation.openDialog(it.data.output.message)
                         binding?.editTextQrCodeNum?.setText("")

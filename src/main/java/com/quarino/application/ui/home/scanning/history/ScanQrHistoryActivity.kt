@@ -11,6 +11,7 @@ import com.quarino.application.ui.home.scanning.history.adapter.ScannedQrCodeHis
 import com.quarino.application.ui.home.scanning.history.response.ScanQrHistoryResponse
 import com.quarino.application.ui.home.scanning.history.viewModel.QrCodeHistoryViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -74,7 +75,7 @@ import javax.inject.Inject
                 is UiStateResult.Success ->   {
                     loader?.dismiss()
                     // 10001 is the response code for a successful request
-                    if (10001 == it.data.code )
+                    if (Constant.SUCCESS_CODE == it.data.code )
                     {
                         recyclerViewBinding(it.data)
                     }else{
