@@ -75,12 +75,12 @@ class PointSummeryActivity : Hilt_PointSummeryActivity() {
 
                         // toString() on a null output or field gives the text "null", and that
                         // text is what gets displayed.
-                        val pointBlc = it.data.output?.totalPoints.toString()
+                        val totalPoints = it.data.output?.totalPoints.toString()
                         // Earned reads totalPoints, the same field as the header number.
-                        val pnEar = it.data.output?.totalPoints.toString()
-                        val pnRe = it.data.output?.redeemPoints.toString()
-                        val pnloyal = it.data.output?.points.toString()
-                        uiDataBinding(pointBlc, pnEar, pnRe, pnloyal)
+                        val earnedPoints = it.data.output?.totalPoints.toString()
+                        val redeemedPoints = it.data.output?.redeemPoints.toString()
+                        val balancePoints = it.data.output?.points.toString()
+                        uiDataBinding(totalPoints, earnedPoints, redeemedPoints, balancePoints)
 
                     } else {
                         loader?.dismiss()
@@ -110,11 +110,11 @@ class PointSummeryActivity : Hilt_PointSummeryActivity() {
     }
 
     // The header number shows the total points; the three cards show earned, redeemed and balance.
-    private fun uiDataBinding(pointBlc: String?, pnEar: String?, pnRe: String?, pnloyal: String?) {
-        binding?.TVNumber?.setText(pointBlc)
-        binding?.includePointsEarned?.value1?.setText(pnEar)
-        binding?.includePointsRedeemed?.value1?.setText(pnRe)
-        binding?.includePointsBalance?.value1?.setText(pnloyal)
+    private fun uiDataBinding(totalPoints: String?, earnedPoints: String?, redeemedPoints: String?, balancePoints: String?) {
+        binding?.TVNumber?.setText(totalPoints)
+        binding?.includePointsEarned?.value1?.setText(earnedPoints)
+        binding?.includePointsRedeemed?.value1?.setText(redeemedPoints)
+        binding?.includePointsBalance?.value1?.setText(balancePoints)
     }
 
 
