@@ -109,8 +109,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 position: Int,
                 id: Long
             ) {
-                val v = view
-                val params = v?.layoutParams
+                val params = view?.layoutParams
                 // Forces the selected item's view, when there is one, to a fixed height of 60
                 // pixels each time a selection is made.
                 params?.height = 60
