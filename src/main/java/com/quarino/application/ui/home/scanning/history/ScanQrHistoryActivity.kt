@@ -31,10 +31,10 @@ import javax.inject.Inject
         super.onCreate(savedInstanceState)
         binding = ActivityScanQrHistoryBinding.inflate(layoutInflater,null,false)
         setContentView(binding?.root)
-         mangerFunction()
+         manageFunction()
     }
 
-    private fun mangerFunction(){
+    private fun manageFunction(){
         // Registering the observer before the title and back button are set up is fine, because
         // LiveData delivers only once the activity is started.
         scannedQrHistoryApiResponse()
@@ -48,9 +48,9 @@ import javax.inject.Inject
     }
     private fun clickEvent() = binding?.topAppBar?.backBt?.setOnClickListener { finish() }
 
-    private fun recyclerViewBinding(dataList:ScanQrHistoryResponse){
+    private fun recyclerViewBinding(response:ScanQrHistoryResponse){
         binding?.searchResult?.layoutManager = LinearLayoutManager(this)
-        binding?.searchResult?.adapter = ScannedQrCodeHistoryAdapter(dataList.output.results!!,this)
+        binding?.searchResult?.adapter = ScannedQrCodeHistoryAdapter(response.output.results!!,this)
     }
 
     private fun scannedQrHistoryApiResponse()
