@@ -56,11 +56,10 @@ class FaqActivity : Hilt_FaqActivity() {
             binding.webView.webChromeClient = WebChromeClient()
 
             binding.webView.webViewClient = WebViewClient()
-            val pdfUrl = intent.getStringExtra("url").toString()
             // The PDF is shown through the Google Docs viewer, because WebView cannot render PDFs
             // itself.
-            binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(pdfUrl, "UTF-8"))
-            println("pdfUrl---->" + pdfUrl)
+            binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(url, "UTF-8"))
+            println("pdfUrl---->" + url)
         } else {
             binding.webView.settings.apply {
                 javaScriptEnabled = true
@@ -69,7 +68,7 @@ class FaqActivity : Hilt_FaqActivity() {
                 javaScriptCanOpenWindowsAutomatically = true
                 domStorageEnabled = true
             }
-            binding.webView.loadUrl(intent.getStringExtra("url").toString())
+            binding.webView.loadUrl(url)
             // A transparent background lets the activity background show behind the page.
             binding.webView.setBackgroundColor(Color.TRANSPARENT)
         }
