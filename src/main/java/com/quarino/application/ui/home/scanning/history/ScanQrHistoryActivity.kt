@@ -11,6 +11,7 @@ import com.quarino.application.ui.home.scanning.history.adapter.ScannedQrCodeHis
 import com.quarino.application.ui.home.scanning.history.response.ScanQrHistoryResponse
 import com.quarino.application.ui.home.scanning.history.viewModel.QrCodeHistoryViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,10 +31,10 @@ import javax.inject.Inject
         super.onCreate(savedInstanceState)
         binding = ActivityScanQrHistoryBinding.inflate(layoutInflater,null,false)
         setContentView(binding?.root)
-         mangerFunction()
+         manageFunction()
     }
 
-    private fun mangerFunction(){
+    private fun manageFunction(){
         // Registering the observer before the title and back button are set up is fine, because
         // LiveData delivers only once the activity is started.
         scannedQrHistoryApiResponse()
@@ -47,9 +48,9 @@ import javax.inject.Inject
     }
     private fun clickEvent() = binding?.topAppBar?.backBt?.setOnClickListener { finish() }
 
-    private fun recyclerViewBinding(dataList:ScanQrHistoryResponse){
+    private fun recyclerViewBinding(response:ScanQrHistoryResponse){
         binding?.searchResult?.layoutManager = LinearLayoutManager(this)
-        binding?.searchResult?.adapter = ScannedQrCodeHistoryAdapter(dataList.output.results!!,this)
+        binding?.searchResult?.adapter = ScannedQrCodeHistoryAdapter(response.output.results!!,this)
     }
 
     private fun scannedQrHistoryApiResponse()
@@ -74,7 +75,7 @@ import javax.inject.Inject
                 is UiStateResult.Success ->   {
                     loader?.dismiss()
                     // 10001 is the response code for a successful request
-                    if (10001 == it.data.code )
+                    if (Constant.SUCCESS_CODE == it.data.code )
                     {
                         recyclerViewBinding(it.data)
                     }else{
