@@ -11,6 +11,7 @@ import com.quarino.application.ui.home.redumption.redeemHistory.adapter.Redempti
 import com.quarino.application.ui.home.redumption.redeemHistory.response.RedemptionHistoryResponse
 import com.quarino.application.ui.home.redumption.redeemHistory.viewmodel.RedemptionHistoryViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +73,7 @@ class RedeemHistoryActivity : Hilt_RedeemHistoryActivity() {
                 is UiStateResult.Success -> {
                     loader?.dismiss()
                     // 10001 is the response code for a successful result
-                    if (10001 == result.data.code){
+                    if (Constant.SUCCESS_CODE == result.data.code){
                         recyclerViewHistory(result.data)
                     }else{
                         // Any code other than 10001 shows the server message, and the callback

@@ -16,6 +16,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.bankDet
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.upiDetail.AboutUpiIdActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.upiRedemption.UPIRedemptionActivity
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import com.quarino.application.utils.printLog
 import com.quarino.application.prefrence.PreferenceManager
@@ -138,7 +139,7 @@ class RedeemPointsActivity : Hilt_RedeemPointsActivity() {
                 is UiStateResult.Success -> {
                     // Only code 10001 is treated as success; any other code shows the server's
                     // message instead of binding data.
-                    if (apiHandler.data.code == 10001) {
+                    if (apiHandler.data.code == Constant.SUCCESS_CODE) {
                         loader?.dismiss()
 
                         // bind myAccount data

@@ -10,6 +10,7 @@ import com.quarino.application.ui.dailogs.OptionDialog
 import com.quarino.application.ui.home.redumption.redeemPoint.amazon.request.RedeemRequest
 import com.quarino.application.ui.home.redumption.redeemPoint.amazon.viewModel.AmazonViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +114,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
         amazonViewModel.myAccountResponseLive.observe(this) {
             when (it) {
                 is UiStateResult.Success -> {
-                    if (it.data.code == 10001) {
+                    if (it.data.code == Constant.SUCCESS_CODE) {
                         loader?.dismiss()
                         val data = it.data.output
                         // Kotlin's toString on a null value gives the text "null", which is then
@@ -166,7 +167,7 @@ class AmazonUPIRedeem : Hilt_AmazonUPIRedeem() {
                     val data = it.data
                     // Only code 10001 counts as success; any other code shows the server message
                     // and keeps the screen open.
-                    if (data?.code == 10001) {
+                    if (data?.code == Constant.SUCCESS_CODE) {
                         loader?.dismiss()
                         // Each successful response replaces requestId with its output, including
                         // the one returned for the final submission.

@@ -20,6 +20,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.common.
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.common.SelectImageSource
 import com.quarino.application.ui.home.redumption.redeemPoint.viewmodel.RedeemPointViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -142,7 +143,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
 
                 is UiStateResult.Success -> {
                        // 10001 is the API's success code
-                       if (10001 == result.data.code) {
+                       if (Constant.SUCCESS_CODE == result.data.code) {
                            loader?.dismiss()
                            // Safe calls turn a missing output into the text "null" for the
                            // points; a missing bank detail leaves the bank fields and the image
@@ -219,7 +220,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                 }
                 is UiStateResult.Success ->{
 
-                    if (10001 == result.data.code){
+                    if (Constant.SUCCESS_CODE == result.data.code){
                         loader?.dismiss()
                         // The id from the generate step is kept and sent back with the OTP in the
                         // verify request. Verify needs a successful generate first; until then the
@@ -273,7 +274,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                     loader?.dismiss()
                     // finish() runs only when the user closes the message dialog, and only for
                     // code 10001; any other code, such as a wrong OTP, keeps the screen open.
-                    if (10001 == result.data.code) {
+                    if (Constant.SUCCESS_CODE == result.data.code) {
                         validation.openDialog(result.data.msg){
                               finish()
                         }

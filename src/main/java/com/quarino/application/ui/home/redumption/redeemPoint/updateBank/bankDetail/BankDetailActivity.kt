@@ -38,6 +38,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.request
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.response.BankUpdateResponse
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.viewmodel.BankDetailUpdateViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.UiStateResult
@@ -259,7 +260,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                 is UiStateResult.Success -> {
                     // Only response code 10001 fills the form; any other code shows the server
                     // message instead.
-                    if (10001 == (it.data.code)) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         loader?.dismiss()
                         val output = it.data.output
                         // A missing field reaches the edit boxes as an empty string.
