@@ -41,8 +41,7 @@ class RedeemPointsActivity : Hilt_RedeemPointsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRedeemPointsBinding.inflate(layoutInflater, null, false)
-        val copyRight = binding?.root
-        setContentView(copyRight)
+        setContentView(binding?.root)
         manageFunction()
 
     }
