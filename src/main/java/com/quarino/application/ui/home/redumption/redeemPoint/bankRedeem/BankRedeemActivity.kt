@@ -29,7 +29,7 @@ import javax.inject.Inject
 class BankRedeemActivity : Hilt_BankRedeemActivity() {
 
     lateinit var binding : ActivityBankRedeemBinding
-    private val myAccountViewModel: RedeemPointViewModel by viewModels ()
+    private val redeemPointViewModel: RedeemPointViewModel by viewModels ()
     private lateinit var dialogBinding : OtpDialogLayoutBinding
     private lateinit var builderDialog : AlertDialog
     private var loader : LoaderDialog? = null
@@ -128,11 +128,11 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
         var value = binding.enterRedeemPoint.editBox.text.toString()
         // The generate step sends type "BANK" with empty OTP and request id. Only the points are
         // filled in at this stage.
-        myAccountViewModel.generateOtp(RedeemRequest("BANK", "", value,""))
+        redeemPointViewModel.generateOtp(RedeemRequest("BANK", "", value,""))
     }
 
     private fun myAccountApiData(){
-        myAccountViewModel.myAccountResponseLive.observe(this){ result ->
+        redeemPointViewModel.myAccountResponseLive.observe(this){ result ->
             when (result) {
                 is UiStateResult.Loading -> {
                     // Each Loading makes a new dialog and replaces the reference. Later dismiss
@@ -212,7 +212,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
     }
 
     private fun otpResponse(){
-        myAccountViewModel.generateOtpResponseLive.observe(this){ result ->
+        redeemPointViewModel.generateOtpResponseLive.observe(this){ result ->
             when(result){
                 is UiStateResult.Loading ->{
                     loader = LoaderDialog()
@@ -258,12 +258,12 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
         dialogBinding.verifyOtpBtn.setOnClickListener {
              // The points are read from the box again at click time, so an edit made after the OTP
              // was generated goes out with the verify request.
-             myAccountViewModel.verifyOtp(RedeemRequest("BANK Transfer",dialogBinding.pinview.firstPinView.text.toString(),binding.enterRedeemPoint.editBox.text.toString(),requestId))
+             redeemPointViewModel.verifyOtp(RedeemRequest("BANK Transfer",dialogBinding.pinview.firstPinView.text.toString(),binding.enterRedeemPoint.editBox.text.toString(),requestId))
         }
     }
 
     private fun otpVerifyResponse(){
-        myAccountViewModel.verifyOtpResponseLive.observe(this){ result ->
+        redeemPointViewModel.verifyOtpResponseLive.observe(this){ result ->
             if (::builderDialog.isInitialized) builderDialog.cancel()
             when(result){
                 is UiStateResult.Loading ->{
