@@ -95,7 +95,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
             // Decodes the full-size picked image, unlike the camera path, which yields a
             // thumbnail.
             var bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(uri.toString()))
+                MediaStore.Images.Media.getBitmap(contentResolver, uri)
             showFullScreenDialog(bitmap)
 
         }
