@@ -81,7 +81,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         manageFunction()
     }
 
-    private var backPhoto: MultipartBody.Part? = null
+    private var chequePhoto: MultipartBody.Part? = null
     private var imgUri: Uri? = null
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so the launcher is
@@ -394,16 +394,16 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
 
         val rBody =
             compressedImageFile?.let { it.asRequestBody("image/png".toMediaTypeOrNull()) }
-        // backPhoto is rebuilt on every preview under the form field name "file"; Upload sends
+        // chequePhoto is rebuilt on every preview under the form field name "file"; Upload sends
         // whichever part the latest preview produced.
-        backPhoto = rBody?.let { MultipartBody.Part.createFormData("file", compressedImageFile?.name, rBody)}
+        chequePhoto = rBody?.let { MultipartBody.Part.createFormData("file", compressedImageFile?.name, rBody)}
         binding.imageViewShow.setImageBitmap(photo)
         binding.buttonCancel.setOnClickListener {
             dialog.dismiss()
         }
         binding.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            backPhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
+            chequePhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
         }
     }
 
