@@ -20,6 +20,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.common.
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.common.SelectImageSource
 import com.quarino.application.ui.home.redumption.redeemPoint.viewmodel.RedeemPointViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.UiStateResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,7 +29,7 @@ import javax.inject.Inject
 class BankRedeemActivity : Hilt_BankRedeemActivity() {
 
     lateinit var binding : ActivityBankRedeemBinding
-    private val myAccountViewModel: RedeemPointViewModel by viewModels ()
+    private val redeemPointViewModel: RedeemPointViewModel by viewModels ()
     private lateinit var dialogBinding : OtpDialogLayoutBinding
     private lateinit var builderDialog : AlertDialog
     private var loader : LoaderDialog? = null
@@ -127,11 +128,11 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
         var value = binding.enterRedeemPoint.editBox.text.toString()
         // The generate step sends type "BANK" with empty OTP and request id. Only the points are
         // filled in at this stage.
-        myAccountViewModel.generateOtp(RedeemRequest("BANK", "", value,""))
+        redeemPointViewModel.generateOtp(RedeemRequest("BANK", "", value,""))
     }
 
     private fun myAccountApiData(){
-        myAccountViewModel.myAccountResponseLive.observe(this){ result ->
+        redeemPointViewModel.myAccountResponseLive.observe(this){ result ->
             when (result) {
                 is UiStateResult.Loading -> {
                     // Each Loading makes a new dialog and replaces the reference. Later dismiss
@@ -142,7 +143,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
 
                 is UiStateResult.Success -> {
                        // 10001 is the API's success code
-                       if (10001 == result.data.code) {
+                       if (Constant.SUCCESS_CODE == result.data.code) {
                            loader?.dismiss()
                            // Safe calls turn a missing output into the text "null" for the
                            // points; a missing bank detail leaves the bank fields and the image
@@ -211,7 +212,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
     }
 
     private fun otpResponse(){
-        myAccountViewModel.generateOtpResponseLive.observe(this){ result ->
+        redeemPointViewModel.generateOtpResponseLive.observe(this){ result ->
             when(result){
                 is UiStateResult.Loading ->{
                     loader = LoaderDialog()
@@ -219,7 +220,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                 }
                 is UiStateResult.Success ->{
 
-                    if (10001 == result.data.code){
+                    if (Constant.SUCCESS_CODE == result.data.code){
                         loader?.dismiss()
                         // The id from the generate step is kept and sent back with the OTP in the
                         // verify request. Verify needs a successful generate first; until then the
@@ -257,12 +258,12 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
         dialogBinding.verifyOtpBtn.setOnClickListener {
              // The points are read from the box again at click time, so an edit made after the OTP
              // was generated goes out with the verify request.
-             myAccountViewModel.verifyOtp(RedeemRequest("BANK Transfer",dialogBinding.pinview.firstPinView.text.toString(),binding.enterRedeemPoint.editBox.text.toString(),requestId))
+             redeemPointViewModel.verifyOtp(RedeemRequest("BANK Transfer",dialogBinding.pinview.firstPinView.text.toString(),binding.enterRedeemPoint.editBox.text.toString(),requestId))
         }
     }
 
     private fun otpVerifyResponse(){
-        myAccountViewModel.verifyOtpResponseLive.observe(this){ result ->
+        redeemPointViewModel.verifyOtpResponseLive.observe(this){ result ->
             if (::builderDialog.isInitialized) builderDialog.cancel()
             when(result){
                 is UiStateResult.Loading ->{
@@ -273,7 +274,7 @@ class BankRedeemActivity : Hilt_BankRedeemActivity() {
                     loader?.dismiss()
                     // finish() runs only when the user closes the message dialog, and only for
                     // code 10001; any other code, such as a wrong OTP, keeps the screen open.
-                    if (10001 == result.data.code) {
+                    if (Constant.SUCCESS_CODE == result.data.code) {
                         validation.openDialog(result.data.msg){
                               finish()
                         }

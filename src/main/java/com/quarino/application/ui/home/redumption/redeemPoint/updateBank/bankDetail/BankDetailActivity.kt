@@ -38,6 +38,7 @@ import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.request
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.response.BankUpdateResponse
 import com.quarino.application.ui.home.redumption.redeemPoint.updateBank.viewmodel.BankDetailUpdateViewModel
 import com.quarino.application.ui.login.registration.Validation
+import com.quarino.application.utils.Constant
 import com.quarino.application.utils.ImageFilePath
 import com.quarino.application.utils.NetworkResult
 import com.quarino.application.utils.UiStateResult
@@ -80,7 +81,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         manageFunction()
     }
 
-    private var backPhoto: MultipartBody.Part? = null
+    private var chequePhoto: MultipartBody.Part? = null
     private var imgUri: Uri? = null
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so the launcher is
@@ -94,7 +95,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
             // Decodes the full-size picked image, unlike the camera path, which yields a
             // thumbnail.
             var bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(uri.toString()))
+                MediaStore.Images.Media.getBitmap(contentResolver, uri)
             showFullScreenDialog(bitmap)
 
         }
@@ -259,7 +260,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
                 is UiStateResult.Success -> {
                     // Only response code 10001 fills the form; any other code shows the server
                     // message instead.
-                    if (10001 == (it.data.code)) {
+                    if (Constant.SUCCESS_CODE == it.data.code) {
                         loader?.dismiss()
                         val output = it.data.output
                         // A missing field reaches the edit boxes as an empty string.
@@ -393,16 +394,16 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
 
         val rBody =
             compressedImageFile?.let { it.asRequestBody("image/png".toMediaTypeOrNull()) }
-        // backPhoto is rebuilt on every preview under the form field name "file"; Upload sends
+        // chequePhoto is rebuilt on every preview under the form field name "file"; Upload sends
         // whichever part the latest preview produced.
-        backPhoto = rBody?.let { MultipartBody.Part.createFormData("file", compressedImageFile?.name, rBody)}
+        chequePhoto = rBody?.let { MultipartBody.Part.createFormData("file", compressedImageFile?.name, rBody)}
         binding.imageViewShow.setImageBitmap(photo)
         binding.buttonCancel.setOnClickListener {
             dialog.dismiss()
         }
         binding.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            backPhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
+            chequePhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
         }
     }
 
