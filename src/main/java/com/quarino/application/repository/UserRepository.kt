@@ -281,14 +281,14 @@ class UserRepository @Inject constructor(private val userAPI: UserAPI) {
         get() = uploadImageLiveData
 
     /**
-     * type and frontPhoto are passed through unchanged. Building the multipart part is left to the
+     * type and photo are passed through unchanged. Building the multipart part is left to the
      * caller.
      */
-    suspend fun uploadImage(type: String, frontPhoto: MultipartBody.Part) {
+    suspend fun uploadImage(type: String, photo: MultipartBody.Part) {
 
         try {
             uploadImageLiveData.postValue(NetworkResult.Loading())
-            val result = userAPI.uploadImage(type, frontPhoto)
+            val result = userAPI.uploadImage(type, photo)
             uploadImageRequestResponse(result)
 
         } catch (e: Exception) {

@@ -67,7 +67,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
      * tracked at a time.
      */
     private var imageClick = 0 // 1 selfie, 2 Aadhaar front, 3 Aadhaar back, 4 PAN card, 5 GST
-    private var backPhoto: MultipartBody.Part? = null
+    private var photoPart: MultipartBody.Part? = null
     private var selfieUrl: String = ""
     private var frontUrl: String = ""
     private var backUrl: String = ""
@@ -231,10 +231,10 @@ class RegistrationPage : Hilt_RegistrationPage() {
         dialog.show()
 
         // The upload part is built as soon as the preview opens, before Upload is pressed. Cancel
-        // only closes the dialog and leaves backPhoto as built here.
+        // only closes the dialog and leaves photoPart as built here.
         val selectImg = getImageUri(photo)
 
-        // Any null along this chain (no bitmap, no path, failed compression) ends with backPhoto
+        // Any null along this chain (no bitmap, no path, failed compression) ends with photoPart
         // set to null.
         val imageFile = selectImg?.let { ImageFilePath.getFilePath(this, it) }?.let { File(it) }
 
@@ -245,7 +245,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         // The MIME type matches the PNG format passed to compressImage.
         val requestFile = compressedFile?.asRequestBody("image/png".toMediaTypeOrNull())
 
-        backPhoto = if (requestFile != null)
+        photoPart = if (requestFile != null)
             // The multipart form field is named "file".
             MultipartBody.Part.createFormData("file", compressedFile?.name, requestFile)
         else
@@ -255,7 +255,7 @@ class RegistrationPage : Hilt_RegistrationPage() {
         dialogLayout.buttonCancel.setOnClickListener { dialog.dismiss() }
         dialogLayout.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            backPhoto?.let { authViewModel.uploadAadhaar("AadhaarFront", it) }
+            photoPart?.let { authViewModel.uploadImage("AadhaarFront", it) }
         }
     }
 

@@ -88,7 +88,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
     var ifsc = ""
     var upiId = ""
     var upiIdScreen = ""
-    private var backPhoto: MultipartBody.Part? = null
+    private var photoPart: MultipartBody.Part? = null
     internal var pZone: String = ""
     internal var wZone: String = ""
     internal var pState: String = ""
@@ -479,7 +479,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
 
     /**
      * Shows a preview of the picked or captured bitmap. It also prepares the multipart part right
-     * away, before the user presses Upload. Cancel dismisses the dialog and leaves backPhoto set
+     * away, before the user presses Upload. Cancel dismisses the dialog and leaves photoPart set
      * to the last prepared part.
      */
     private fun showFullScreenDialog(img: Bitmap?) {
@@ -500,13 +500,13 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
 
         // The bitmap is saved to a file in the app's cache folder first, so that a real file path
         // exists to compress and upload.
-        val backPhotoUri = getImageUri(img)
-        val backPhotPath = backPhotoUri?.let {
+        val photoUri = getImageUri(img)
+        val photoPath = photoUri?.let {
             ImageFilePath.getFilePath(this@EditProfileActivity, it)
         }
-        val backPhotoPathAbsolute = backPhotPath?.let { File(it) }
+        val photoFile = photoPath?.let { File(it) }
 
-        val backImageFile = backPhotoPathAbsolute?.let {
+        val compressedFile = photoFile?.let {
             compressImage(
                 it,
             1000,
@@ -515,12 +515,12 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
             Bitmap.CompressFormat.PNG,
             0
         ) }
-        val backFile =
-            backImageFile?.let { it.asRequestBody("image/png".toMediaTypeOrNull()) }
-        backPhoto = if (backFile != null) {
+        val requestFile =
+            compressedFile?.let { it.asRequestBody("image/png".toMediaTypeOrNull()) }
+        photoPart = if (requestFile != null) {
             // The form field name is "file". The part carries the compressed PNG, while the
             // preview below shows the uncompressed bitmap.
-            MultipartBody.Part.createFormData("file", backImageFile?.name, backFile)
+            MultipartBody.Part.createFormData("file", compressedFile?.name, requestFile)
         } else {
             null
         }
@@ -532,8 +532,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(){
             photoDialog.dismiss()
             // Every slot is uploaded under the same "Profile" label. Which field receives the
             // returned URL is decided later by imageClick in uploadImage.
-            backPhoto?.let {
-                editProfileViewModel.uploadAadhaar(
+            photoPart?.let {
+                editProfileViewModel.uploadImage(
                     "Profile", it
                 )
             }

@@ -48,9 +48,9 @@ class RegistrationViewModel @Inject constructor(
      * The coroutine's return value is discarded. Completion is visible only through
      * getLiveDataUploadScope().
      */
-    fun uploadAadhaar(type: String, frontPhoto: MultipartBody.Part) {
+    fun uploadImage(type: String, photo: MultipartBody.Part) {
         viewModelScope.launch {
-            userRepository.uploadImage(type, frontPhoto)
+            userRepository.uploadImage(type, photo)
         }
     }
 

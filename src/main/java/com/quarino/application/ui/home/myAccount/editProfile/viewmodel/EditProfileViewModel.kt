@@ -287,9 +287,9 @@ class EditProfileViewModel @Inject constructor(private val userRepository: UserR
      * Nothing is posted from here. The upload result reaches observers only through
      * liveDataUploadScope, which reads the repository's LiveData.
      */
-    fun uploadAadhaar(type: String, frontPhoto: MultipartBody.Part) {
+    fun uploadImage(type: String, photo: MultipartBody.Part) {
         viewModelScope.launch {
-            userRepository.uploadImage(type, frontPhoto)
+            userRepository.uploadImage(type, photo)
 
         }
     }

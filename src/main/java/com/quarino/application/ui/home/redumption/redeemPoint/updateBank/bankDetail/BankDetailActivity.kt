@@ -403,7 +403,7 @@ class BankDetailActivity : Hilt_BankDetailActivity() {
         }
         binding.buttonUpload.setOnClickListener {
             dialog.dismiss()
-            chequePhoto?.let { bankUpdateViewModel.uploadAadhaar("Aadhaar Font", it) }
+            chequePhoto?.let { bankUpdateViewModel.uploadImage("Aadhaar Font", it) }
         }
     }
 

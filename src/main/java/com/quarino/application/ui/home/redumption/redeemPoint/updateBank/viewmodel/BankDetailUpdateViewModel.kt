@@ -72,10 +72,10 @@ class BankDetailUpdateViewModel @Inject constructor(
         get() = userRepository.uploadImageResponseLiveData
 
     // The upload result is delivered through the repository's live data.
-    fun uploadAadhaar(type: String, frontPhoto: MultipartBody.Part) {
+    fun uploadImage(type: String, photo: MultipartBody.Part) {
         // Runs in viewModelScope, so the upload is cancelled when this view model is cleared.
         viewModelScope.launch {
-            userRepository.uploadImage(type, frontPhoto)
+            userRepository.uploadImage(type, photo)
         }
     }
 }
