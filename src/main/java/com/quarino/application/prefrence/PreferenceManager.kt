@@ -20,9 +20,9 @@ class PreferenceManager @Inject constructor(@ApplicationContext context: Context
 
 
     fun getCityName(): String = prefs.getString("data7", "").toString()
-    fun cityNameCinema(cityCinema: String) {
+    fun saveCityName(cityName: String) {
         editor = prefs.edit()
-        editor?.putString("data7", cityCinema)
+        editor?.putString("data7", cityName)
         editor?.apply()
     }
 

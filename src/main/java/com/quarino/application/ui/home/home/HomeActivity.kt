@@ -121,40 +121,40 @@ class HomeActivity : Hilt_HomeActivity(), PlumberListAdapter.RecycleViewItemClic
         }
     }
 
-    override fun plumberClick(comingSoonItem: ListModel, position: Int) {
+    override fun plumberClick(item: ListModel, position: Int) {
         // Positions map to the order of the adds in manageFunction, so reordering or inserting an
         // item there changes which screen each tile opens. Positions above 9 open nothing.
         if (position == 0){
             printLog("MyAccountActivity---> ")
             startActivity(
-                Intent(this, MyAccountActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, MyAccountActivity::class.java).putExtra("title",item.title))
         } else if (position == 1){
             startActivity(
-                Intent(this, PointSummeryActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, PointSummeryActivity::class.java).putExtra("title",item.title))
         } else if (position == 2){
             startActivity(
-                Intent(this, ScanningActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, ScanningActivity::class.java).putExtra("title",item.title))
         } else if (position == 3){
             startActivity(
-                Intent(this, RedemptionActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, RedemptionActivity::class.java).putExtra("title",item.title))
         } else if (position == 4){
             startActivity(
-                Intent(this, MessageActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, MessageActivity::class.java).putExtra("title",item.title))
         } else if (position == 5){
             startActivity(
-                Intent(this, PromotionActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, PromotionActivity::class.java).putExtra("title",item.title))
         } else if (position == 6){
             startActivity(
-                Intent(this, VideosActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, VideosActivity::class.java).putExtra("title",item.title))
         } else if (position == 7){
             startActivity(
-                Intent(this, LegalActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, LegalActivity::class.java).putExtra("title",item.title))
         } else if (position == 8){
             startActivity(
-                Intent(this, ContactUsActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, ContactUsActivity::class.java).putExtra("title",item.title))
         } else if (position == 9){
             startActivity(
-                Intent(this, FeedbackActivity::class.java).putExtra("title",comingSoonItem.title))
+                Intent(this, FeedbackActivity::class.java).putExtra("title",item.title))
         }
 
     }

@@ -11,7 +11,7 @@ import com.quarino.application.ui.home.home.model.ListModel
 /**
  * Binds each ListModel to a HomeItem row and reports taps through RecycleViewItemClickListener.
  */
-class PlumberListAdapter(private var nowShowingList : ArrayList<ListModel>, private var context: Context, private var listener: RecycleViewItemClickListener) : RecyclerView.Adapter<PlumberListAdapter.ViewHolder>() {
+class PlumberListAdapter(private var itemList : ArrayList<ListModel>, private var context: Context, private var listener: RecycleViewItemClickListener) : RecyclerView.Adapter<PlumberListAdapter.ViewHolder>() {
 
     private var rowIndex = 0
 
@@ -23,7 +23,7 @@ class PlumberListAdapter(private var nowShowingList : ArrayList<ListModel>, priv
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val singleItem = nowShowingList[position]
+        val singleItem = itemList[position]
 
         holder.binding.run {
             textView8.text = singleItem.title
@@ -44,10 +44,10 @@ class PlumberListAdapter(private var nowShowingList : ArrayList<ListModel>, priv
 
     override fun getItemCount(): Int {
         // An empty list yields 0, the same as its size.
-        return if (nowShowingList.isNotEmpty()) nowShowingList.size else 0
+        return if (itemList.isNotEmpty()) itemList.size else 0
     }
 
     interface RecycleViewItemClickListener {
-        fun plumberClick(comingSoonItem: ListModel, position: Int)
+        fun plumberClick(item: ListModel, position: Int)
     }
 }
