@@ -10,11 +10,13 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quarino.application.R
+import com.quarino.application.logIn
 import com.quarino.application.ui.home.myAccount.MyAccountActivity
 import com.quarino.application.ui.home.myAccount.editProfile.EditProfileActivity
 import com.quarino.application.ui.home.pointSummery.PointSummeryActivity
 import com.quarino.application.ui.home.redumption.redeemPoint.amazon.request.RedeemRequest
 import com.quarino.application.utils.userApiFor
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +98,16 @@ class ProfileJobsTest : HomeTestSupport() {
             "Ravi K Sharma" in texts && texts.any { it.startsWith("Shop 7, Market Road, Sector 2") } &&
                 account.findViewById<ImageView>(R.id.profileImage).drawable !== picture
         })
+    }
+
+    @Test
+    fun editProfileAsksForTheAccountOnceSoASecondReplyCannotClearTheSavedPlaces() {
+        logIn(server)
+        val backend = holdRequests("(nothing)")
+        val edit = launch(EditProfileActivity::class.java)
+        assertTrue(waitUntil(30) { edit.findViewById<Spinner>(R.id.sp_City1).selectedItem == "Saket" })
+        val paths = generateSequence { backend.mock.takeRequest(1, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        assertEquals(1, paths.count { "auth/profile/get" in it })
     }
 
     @Test

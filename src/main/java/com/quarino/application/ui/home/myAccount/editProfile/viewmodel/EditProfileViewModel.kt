@@ -301,12 +301,4 @@ class EditProfileViewModel @Inject constructor(private val userRepository: UserR
     val liveDataUploadScope: LiveData<NetworkResult<UploadResponse>>
         get() = userRepository.uploadImageResponseLiveData
 
-    /**
-     * Starts the account fetch as soon as the ViewModel is created. It runs after every property
-     * initializer above, because Kotlin runs initializers and init blocks in textual order.
-     */
-    init {
-        getMyAccount()
-    }
-
 }
